@@ -1,0 +1,20 @@
+package net.jalnotor.app
+
+import com.google.firebase.FirebaseApp
+
+import dagger.hilt.android.HiltAndroidApp
+
+import io.sentry.android.core.performance.AppStartMetrics
+
+@HiltAndroidApp
+class UserCardsApp : Hilt_UserCardsApp() {
+
+    override fun onCreate() {
+        // Marks the start and end of onCreate so startup timing covers super.onCreate and Firebase
+        // initialization.
+        AppStartMetrics.onApplicationCreate(this)
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+        AppStartMetrics.onApplicationPostCreate(this)
+    }
+}

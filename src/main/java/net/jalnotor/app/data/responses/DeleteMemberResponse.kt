@@ -1,0 +1,5 @@
+package net.jalnotor.app.data.responses
+
+data class DeleteMemberResponse(
+    val success: Boolean
+)

@@ -1,0 +1,6 @@
+package net.jalnotor.app.data.responses
+
+/**
+ * Adds no fields; paging behaviour comes from BasePaginationResponse typed to FinanceHistoryData.
+ */
+class FinanceHistoryResponse : BasePaginationResponse<FinanceHistoryData>()

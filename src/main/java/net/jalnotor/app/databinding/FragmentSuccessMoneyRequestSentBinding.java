@@ -1,0 +1,79 @@
+package net.jalnotor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.jalnotor.app.R;
+
+/**
+ * Binding for the layout fragment_success_money_request_sent, whose root must be a FrameLayout
+ * holding a TextView with id closeButton.
+ */
+public final class FragmentSuccessMoneyRequestSentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView closeButton;
+
+  private FragmentSuccessMoneyRequestSentBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView closeButton) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSuccessMoneyRequestSentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSuccessMoneyRequestSentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attachToParent false so that the parent can still supply layout
+    // params while bind runs on a detached root.
+    View root = inflater.inflate(R.layout.fragment_success_money_request_sent, parent, false);
+    if (attachToParent) {
+      // With attachToParent true the parent must be non-null, or this throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSuccessMoneyRequestSentBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // The labeled block lets every failed lookup jump to a single throw while id still holds the
+    // missing view's id.
+    missingId: {
+      id = R.id.closeButton;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a FrameLayout and throws ClassCastException for any
+      // other root.
+      return new FragmentSuccessMoneyRequestSentBinding((FrameLayout) rootView, closeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A required view that is absent fails here, not later as a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

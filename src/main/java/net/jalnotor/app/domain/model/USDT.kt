@@ -1,0 +1,10 @@
+package net.jalnotor.app.domain.model
+
+/**
+ * Rates keyed by target currency name; each stays null unless set.
+ */
+data class USDT(
+    var USD : String? = null,
+    var EUR : String? = null,
+    var BTC : String? = null
+)

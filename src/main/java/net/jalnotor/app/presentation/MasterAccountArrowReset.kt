@@ -1,0 +1,14 @@
+package net.jalnotor.app.presentation
+
+// Rotates the master account selector arrow back to its resting position.
+internal class MasterAccountArrowReset(
+    private val fragment: WithdrawFromMemberAccountFragment,
+) : () -> Unit {
+    /**
+     * The binding is null once the fragment's view is gone, and then this call does nothing.
+     */
+    override fun invoke() {
+        val binding = fragment.binding
+        binding?.imgArrow?.animate()?.rotation(0f)?.start()
+    }
+}

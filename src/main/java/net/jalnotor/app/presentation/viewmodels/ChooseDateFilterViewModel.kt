@@ -1,0 +1,17 @@
+package net.jalnotor.app.presentation.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import javax.inject.Inject
+
+/**
+ * Holds the chosen date range as plain strings; empty means not set.
+ */
+class ChooseDateFilterViewModel @Inject constructor(application: Application) :
+    AndroidViewModel(application) {
+
+
+    var fromDate: String = ""
+    var toDate: String = ""
+
+}

@@ -1,0 +1,108 @@
+package net.jalnotor.app.presentation.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.jalnotor.app.data.analytics.AnalyticsManager
+import net.jalnotor.app.data.analytics.events.TrackingEvent
+import net.jalnotor.app.data.requests.IssueCardRequest
+import net.jalnotor.app.domain.AccountsInteractor
+import net.jalnotor.app.domain.UserCardsInteractor
+import net.jalnotor.app.presentation.model.UserAccountModel
+
+/**
+ * Ultima variant of card ordering: the payment system comes as a ready Int instead of being
+ * derived from a BIN string.
+ */
+class CompleteIssueUltimaCardViewModel @Inject constructor(
+    private val application: Application,
+    private val accountsInteractor: AccountsInteractor,
+    private val userCardsInteractor: UserCardsInteractor,
+    private val analyticsManager: AnalyticsManager
+) : AndroidViewModel(application) {
+
+    var accountFrom: UserAccountModel? = null
+
+    val accountsErrorMessage = accountsInteractor.getTransferErrorMessage()
+
+    val userCardsErrorMessage = userCardsInteractor.getErrorMessage()
+
+    var paymentSystem: Int? = null
+
+    var tariffType: String? = ""
+
+    private val _fromAccount: MutableLiveData<UserAccountModel> = MutableLiveData()
+    val fromAccount: LiveData<UserAccountModel>
+        get() = _fromAccount
+
+    private val _successIssueCardResult = MutableLiveData<Unit>()
+    val successIssueCardResult: LiveData<Unit>
+        get() = _successIssueCardResult
+
+    private val _issuedCardId = MutableLiveData<Int>()
+    val issuedCardId: LiveData<Int>
+        get() = _issuedCardId
+
+    private val _completedTransfer = MutableLiveData<Unit>()
+    val completedTransfer: LiveData<Unit>
+        get() = _completedTransfer
+
+    var startBalance: String = ""
+
+
+    fun getFromAccount(currencyId: Int) {
+        viewModelScope.launch {
+            // Stored in accountFrom because issueCard reads the field, not the LiveData.
+            accountFrom = accountsInteractor.getUserAccount(currencyId)
+            _fromAccount.value = accountFrom
+        }
+    }
+
+
+    fun updateCards() {
+        userCardsInteractor.updateCards()
+    }
+
+    // Аналитика: CardOrdered
+    private fun sendCardOrdered(event: TrackingEvent.CardOrdered) {
+        analyticsManager.trackEvent(event)
+    }
+
+    fun issueCard() {
+
+        viewModelScope.launch {
+            // accountFrom is null until getFromAccount has completed, giving a null account id in
+            // the request.
+            val issueCardRequest = IssueCardRequest(
+                accountFrom?.accountId,
+                tariffType,
+                startBalance,
+                null,
+                paymentSystem,
+                null,
+                null
+            )
+
+            val result = userCardsInteractor.issueCard(issueCardRequest)
+            // A null result changes no LiveData and tracks nothing.
+            if (result != null) {
+                // The id is posted before the success signal, so observers of
+                // successIssueCardResult can read it.
+                _issuedCardId.value = result
+                _successIssueCardResult.value = Unit
+                sendCardOrdered(
+                    TrackingEvent.CardOrdered(
+                        paymentSystem = tariffType ?: "",
+                        currency = accountFrom?.currencySymbol
+                    )
+                )
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,47 @@
+package net.jalnotor.app.presentation.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the modules. The private constructor keeps it from being instantiated.
+ */
+public final class ExchangeViewModel_HiltModules {
+  private ExchangeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key has to equal the string from KeyModule.provide(), or this view model cannot be
+     * found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("net.jalnotor.app.presentation.viewmodels.ExchangeViewModel")
+    public abstract ViewModel binds(ExchangeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set. It must stay in step with the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.jalnotor.app.presentation.viewmodels.ExchangeViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package net.jalnotor.app.presentation.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so a single shared instance serves every create() call.
+ */
+public final class SelectBinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SelectBinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provide method ever returns null instead of passing null into the set.
+    return Preconditions.checkNotNullFromProvides(SelectBinViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Class initialisation makes INSTANCE lazy and thread-safe without locking.
+   */
+  private static final class InstanceHolder {
+    private static final SelectBinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectBinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

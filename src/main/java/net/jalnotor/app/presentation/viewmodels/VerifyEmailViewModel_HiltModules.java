@@ -1,0 +1,47 @@
+package net.jalnotor.app.presentation.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VerifyEmailViewModel_HiltModules {
+  private VerifyEmailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string from KeyModule.provide() and the class's full name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("net.jalnotor.app.presentation.viewmodels.VerifyEmailViewModel")
+    public abstract ViewModel binds(VerifyEmailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set; rename both strings together with the class.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+    return "net.jalnotor.app.presentation.viewmodels.VerifyEmailViewModel";
+    }
+  }
+}
