@@ -1,12 +1,14 @@
 package net.jalnotor.app
 
+import android.app.Application
+
 import com.google.firebase.FirebaseApp
 
 import dagger.hilt.android.HiltAndroidApp
 
 import io.sentry.android.core.performance.AppStartMetrics
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class UserCardsApp : Hilt_UserCardsApp() {
 
     override fun onCreate() {

@@ -211,7 +211,7 @@ interface ApiService {
      */
     @PATCH("/card/{id}")
     suspend fun updateCardName(
-        @Path("id") cardId: String,
+        @Path("id") cardId: String?,
         @Body requestBody: UpdateCardNameRequest
     ): Response<ChangeCardNameResponse>
 
@@ -257,10 +257,10 @@ interface ApiService {
      */
     @GET("/transactions-v2")
     suspend fun getCardHistory(
-        @Query("page") nextPage: String,
-        @Query("direction") direction: String = "desc",
-        @Query("per_page") perPage: String = "20",
-        @Query("sort") sort: String = "processed_at",
+        @Query("page") page: String,
+        @Query("direction") direction: String? = "desc",
+        @Query("per_page") perPage: String? = "20",
+        @Query("sort") sort: String? = "processed_at",
         @Query("cards") cardId: String,
         @Query("start") startDate: String,
         @Query("stop") stopDate: String,
@@ -275,7 +275,7 @@ interface ApiService {
      */
     @GET("/transaction")
     suspend fun getSubscriptionTransactions(
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("direction") direction: String = "desc",
         @Query("per_page") perPage: String = "12",
         @Query("operation") operation: String = "subscription"
@@ -294,7 +294,7 @@ interface ApiService {
      */
     @GET("/card/{id}/showpan")
     suspend fun getCardInfo(
-        @Path("id") cardId: String
+        @Path("id") cardId: String?
     ): Response<CardInfoResponse>
 
     @GET("/user/tariff")
@@ -360,7 +360,7 @@ interface ApiService {
     @GET("/user/notification")
     suspend fun getNotifications(
         @Query("per_page") perPage: Int = 25,
-        @Query("page") nextPage: String
+        @Query("page") page: String
     ): Response<NotificationsResponse>
 
 
@@ -383,7 +383,7 @@ interface ApiService {
      */
     @GET("/card/bins")
     suspend fun getBins(
-        @Query("type") type: String = ""
+        @Query("type") type: String? = ""
     ): Response<BinsResponse>
 
     /**
@@ -443,7 +443,7 @@ interface ApiService {
 
     @GET("/business/members/cards")
     suspend fun getMemberCards(
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("search") search: String = "",
         @Query("per_page") perPage: String = "12",
         @Query("user_id") userId: Int? = null,
@@ -459,12 +459,12 @@ interface ApiService {
     suspend fun getMemberCardsFiltered(
         @Query("per_page") perPage: Int = 24,
         @Query("sort") sort: String = "created_at",
-        @Query("page") nextPage: String,
-        @Query("search") search: String,
-        @Query("simple_status") simpleStatus: String,
-        @Query("type") type: String,
-        @Query("tags_slugs") tagsSlugs: String,
-        @Query("user_id") memberIds: String,
+        @Query("page") page: String,
+        @Query("search") search: String?,
+        @Query("simple_status") simpleStatus: String?,
+        @Query("type") type: String?,
+        @Query("tags_slugs") tagsSlugs: String?,
+        @Query("user_id") memberIds: String?,
     ): Response<CardsResponse>
 
 
@@ -474,7 +474,7 @@ interface ApiService {
      */
     @GET("business/members/transactions-v2")
     suspend fun getMemberCardHistory(
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("direction") direction: String = "desc",
         @Query("per_page") perPage: String = "20",
         @Query("sort") sort: String = "processed_at",
@@ -497,7 +497,7 @@ interface ApiService {
         @Query("search") search: String,
         @Query("account_id") accountId: String,
         @Query("per_page") perPage: Int = 25,
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("user_id") member: String = "",
         @Query("start") startDate: String = "",
         @Query("stop") stopDate: String = "",
@@ -545,18 +545,18 @@ interface ApiService {
     suspend fun getUserCards(
         @Query("per_page") perPage: Int = 24,
         @Query("sort") sort: String = "created_at",
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
     ): Response<CardsResponse>
 
     @GET("/card")
     suspend fun getUserCardsFiltered(
         @Query("per_page") perPage: Int = 24,
         @Query("sort") sort: String = "created_at",
-        @Query("page") nextPage: String,
-        @Query("search") search: String,
-        @Query("simple_status") simpleStatus: String,
-        @Query("type") type: String,
-        @Query("tags_slugs") tagsSlugs: String,
+        @Query("page") page: String,
+        @Query("search") search: String?,
+        @Query("simple_status") simpleStatus: String?,
+        @Query("type") type: String?,
+        @Query("tags_slugs") tagsSlugs: String?,
     ): Response<CardsResponse>
 
 
@@ -567,7 +567,7 @@ interface ApiService {
 
     @GET("/card/{id}")
     suspend fun getUserCard(
-        @Path("id") cardId: String
+        @Path("id") cardId: String?
     ): Response<CardResponse>
 
     /**
@@ -578,13 +578,13 @@ interface ApiService {
     suspend fun getAccountTransactions(
         @Query("account_id") accountId: Int,
         @Query("per_page") perPage: Int = 25,
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
     ): Response<AccountTransactionsResponse>
 
     @GET("/transaction")
     suspend fun getFinanceHistory(
         @Query("search") search: String,
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("direction") direction: String = "desc",
         @Query("per_page") perPage: String = "12",
         @Query("sort") sort: String = "processed_at",
@@ -672,8 +672,8 @@ interface ApiService {
      */
     @DELETE("/card/{id}")
     suspend fun blockCard(
-        @Path("id") cardId: String,
-        @Query("account_id") accountId: String
+        @Path("id") cardId: String?,
+        @Query("account_id") accountId: String?
     ): Response<BlockCardResponse>
 
 
@@ -701,7 +701,7 @@ interface ApiService {
     @GET("business/dashboard")
     suspend fun getTeamMembers(
         @Query("direction") direction: String = "asc",
-        @Query("page") nextPage: String,
+        @Query("page") page: String,
         @Query("per_page") perPage: String = "12",
         @Query("search") search: String = "",
         @Query("sort") sort: String = "status",

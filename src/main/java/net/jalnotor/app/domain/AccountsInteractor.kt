@@ -33,21 +33,21 @@ interface AccountsInteractor {
     suspend fun makeTransfer(
         fromAccountId: Int?,
         toAccountIban: String? = null,
-        amount: String,
+        amount: String?,
         email: String? = null
-    ): TransferModel
+    ): TransferModel?
 
     suspend fun makeWithdrawal(
-        userAccountId: String,
-        amount: String,
-        wallet: String,
-        reason: String
-    ): Boolean
+        userAccountId: String?,
+        amount: String?,
+        wallet: String?,
+        reason: String?
+    ): Boolean?
 
     suspend fun getExchangeRates(): ExchangeData
     suspend fun getUserExchangeRates(): ExchangeRatesDataModel
     suspend fun getFees(): FeesDataModel
-    suspend fun postPushToken(token: String)
+    suspend fun postPushToken(token: String?)
     /**
      * Returns nothing and does not suspend; observers learn of the request through isNeedUpdate,
      * whose Unit value carries no data.
@@ -60,9 +60,9 @@ interface AccountsInteractor {
     fun getTransferErrorMessage(): LiveData<String>
     fun getAccountsErrorMessage(): LiveData<String>
     fun isNeedUpdate(): LiveData<Unit>
-    suspend fun getLastActivityValue(walletAddress: String): String
+    suspend fun getLastActivityValue(walletAddress: String?): String?
     suspend fun getUserSubscriptionDetails(): List<SubscriptionsDetailsPresentation>
-    suspend fun getUserSubscriptionInfo(): SubscriptionInfo
+    suspend fun getUserSubscriptionInfo(): SubscriptionInfo?
     suspend fun getSubscriptionTariffs(): List<SubscriptionTariffPresentation>
     suspend fun getSubscriptionActiveExtensionTariffs(): List<SubscriptionTariffPresentation>
     suspend fun downgradeSubscription(
@@ -86,7 +86,7 @@ interface AccountsInteractor {
      * Both ratings are nullable, so feedback can be sent with only a comment.
      */
     suspend fun feedbackSubscriptionsClose(
-        comment: String,
+        comment: String?,
         serviceQuality: Int?,
         subscriptionsConditions: Int?
     ): Boolean

@@ -74,9 +74,9 @@ class AccountsInteractorImpl @Inject constructor(
         const val STATUS_NAME_ACTIVE = "ACTIVE"
     }
 
-    override val transferErrorMessage: LiveData<String> = transferRepo.errorMessage
+    override fun getTransferErrorMessage(): LiveData<String> = transferRepo.errorMessage
 
-    override val accountsErrorMessage: LiveData<String> = userAccountsRepo.errorMessage
+    override fun getAccountsErrorMessage(): LiveData<String> = userAccountsRepo.errorMessage
 
     private val _isNeedUpdate = MutableLiveData<Unit>()
 
@@ -86,24 +86,11 @@ class AccountsInteractorImpl @Inject constructor(
         val response = userAccountsRepo.getUserCashbackTransactions()
         // Transactions with a null amount are filtered out before mapping, so amount.toString()
         // never yields the text "null" here.
-        return response.map { pagingData ->
+        return UserCashbackTransactionsFlow(response.map { pagingData ->
             pagingData.filter { transaction ->
                 transaction.amount != null
-            }.map { transaction ->
-                CardTransactionPresentationModel(
-                    id = transaction.id,
-                    transactionDate = formateDate(transaction.pass),
-                    amount = roundAmountString(
-                        transaction.currencyId,
-                        transaction.amount.toString()
-                    ),
-                    amountSign = transaction.operation,
-                    type = transaction.type,
-                    typeColor = transaction.status,
-                    currencyIdSymbol = getCurrencySymbolById(transaction.currencyId)
-                )
             }
-        }
+        }, this)
     }
 
 
@@ -142,7 +129,7 @@ class AccountsInteractorImpl @Inject constructor(
         // data gives an empty list.
         return accounts?.data?.mapNotNull { account ->
             exchangeMap[account.currencyId]?.let {
-                account.processAccount(exchangeRate = it.first, scale = it.second)
+                processAccount(account, it.first, it.second)
             }
         }?.sortedBy { priorityList.indexOf(it.currencyId) } ?: listOf()
     }
@@ -176,9 +163,9 @@ class AccountsInteractorImpl @Inject constructor(
             account?.let {
                 exchangeMap[it.currencyId]?.let {
                     account.let { it1 ->
-                        it1.processAccount(
-                            exchangeRate = it.first,
-                            scale = it.second
+                        processAccount(
+                            it1, it.first,
+                            it.second
                         )
                     }
                 }
@@ -216,22 +203,22 @@ class AccountsInteractorImpl @Inject constructor(
             )
             val result = listOf(
                 EURFROMEXCHANGE(
-                    currencyData = eurData,
+                    currenciesToExchange = eurData,
                 ),
                 USDFROMEXCHANGE(
-                    currencyData = usdData,
+                    currenciesToExchange = usdData,
                 ),
                 BITCOINFROMEXCHANGE(
-                    currencyData = btcData,
+                    currenciesToExchange = btcData,
                 ),
                 USDTFROMEXCHANGE(
-                    currencyData = usdtData,
+                    currenciesToExchange = usdtData,
                 )
             )
             // The outer list order is EUR, USD, BTC, USDT. Each inner list holds that currency's
             // rates to the other three; a missing rate stays as a null value.
             val res = ExchangeRatesDataModel(
-                exchangeData = result
+                exchangeRates = result
             )
             return res
 
@@ -283,25 +270,25 @@ class AccountsInteractorImpl @Inject constructor(
     override suspend fun getExchangeRates() =
         userAccountsRepo.getExchangeRates()?.data.let { exchangeDataDTO ->
             ExchangeData(
-                usd = USD(
-                    eur = exchangeDataDTO?.USD?.EUR,
-                    btc = exchangeDataDTO?.USD?.BTC,
-                    usdt = exchangeDataDTO?.USD?.USDT
+                USD = USD(
+                    EUR = exchangeDataDTO?.USD?.EUR,
+                    BTC = exchangeDataDTO?.USD?.BTC,
+                    USDT = exchangeDataDTO?.USD?.USDT
                 ),
-                eur = EUR(
-                    usd = exchangeDataDTO?.EUR?.USD,
-                    btc = exchangeDataDTO?.EUR?.BTC,
-                    usdt = exchangeDataDTO?.EUR?.USDT
+                EUR = EUR(
+                    USD = exchangeDataDTO?.EUR?.USD,
+                    BTC = exchangeDataDTO?.EUR?.BTC,
+                    USDT = exchangeDataDTO?.EUR?.USDT
                 ),
-                btc = BITCOIN(
-                    usd = exchangeDataDTO?.BTC?.USD,
-                    eur = exchangeDataDTO?.BTC?.EUR,
-                    usdt = exchangeDataDTO?.BTC?.USDT
+                BTC = BITCOIN(
+                    USD = exchangeDataDTO?.BTC?.USD,
+                    EUR = exchangeDataDTO?.BTC?.EUR,
+                    USDT = exchangeDataDTO?.BTC?.USDT
                 ),
-                usdt = USDT(
-                    usd = exchangeDataDTO?.USDT?.USD,
-                    eur = exchangeDataDTO?.USDT?.EUR,
-                    btc = exchangeDataDTO?.USDT?.BTC
+                USDT = USDT(
+                    USD = exchangeDataDTO?.USDT?.USD,
+                    EUR = exchangeDataDTO?.USDT?.EUR,
+                    BTC = exchangeDataDTO?.USDT?.BTC
                 )
             )
 
@@ -328,10 +315,10 @@ class AccountsInteractorImpl @Inject constructor(
     }
 
     override suspend fun getLastActivityValue(walletAddress: String?) =
-        userAccountsRepo.getLastActivityValue(walletAddress)
+        userAccountsRepo.getLastActivityValue(walletAddress.orEmpty())
 
     override suspend fun postPushToken(token: String?) {
-        userAccountsRepo.postPushToken(request = PushTokenRequest(token = token))
+        userAccountsRepo.postPushToken(tokenRequest = PushTokenRequest(token = token))
     }
 
     /**
@@ -346,7 +333,7 @@ class AccountsInteractorImpl @Inject constructor(
             SubscriptionTariffPresentation(
                 id = tariff.id,
                 name = tariff.name,
-                amount = tariff.amount?.let { amount ->
+                price = tariff.amount?.let { amount ->
                     roundAmountValue(
                         CurrencyTypes.USD.type,
                         amount.toDouble()
@@ -362,7 +349,7 @@ class AccountsInteractorImpl @Inject constructor(
             SubscriptionTariffPresentation(
                 id = tariff.id,
                 name = tariff.name,
-                amount = tariff.amount?.let { amount ->
+                price = tariff.amount?.let { amount ->
                     roundAmountValue(
                         CurrencyTypes.USD.type,
                         amount.toDouble()
@@ -396,8 +383,8 @@ class AccountsInteractorImpl @Inject constructor(
                     CurrencyTypes.USD.type,
                     it?.data?.discount,
                 ),
-                amount_with_discount = it?.data?.amountWithDiscount,
-                upgrade_amount = it?.data?.upgradeAmount,
+                amountWithDiscount = it?.data?.amountWithDiscount,
+                upgradeAmount = it?.data?.upgradeAmount,
             )
         }
 
@@ -418,13 +405,13 @@ class AccountsInteractorImpl @Inject constructor(
             SubscriptionInfo(
                 status = it.status,
                 statusName = it.statusName,
-                simpleStatusName = getShortName(it.tariffName.toString()),
+                shortName = getShortName(it.tariffName.toString()),
                 cardsCount = it.cardsCount,
                 cardsActiveCount = it.cardsActiveCount,
                 cardBlockedCount = it.cardBlockedCount,
                 userAccountId = it.userAccountId,
                 cardsLimit = it.cardsLimit,
-                cardsLimitDifference = if (it.cardsLimit != null && it.cardsCount != null) it.cardsLimit - it.cardsCount else null,
+                cardsAvailable = if (it.cardsLimit != null && it.cardsCount != null) it.cardsLimit - it.cardsCount else null,
                 amount = formatNumber(it.amount),
                 orderedNext = formatOrderedNextDate(
                     it.orderedNext
@@ -446,16 +433,16 @@ class AccountsInteractorImpl @Inject constructor(
             SubscriptionsDetailsPresentation(
                 id = it.id,
                 subscriptionId = it.subscriptionId,
-                name = it.subscriptionTariff?.name,
-                amount = roundAmountValue(
+                subscriptionName = it.subscriptionTariff?.name,
+                subscriptionAmount = roundAmountValue(
                     CurrencyTypes.USD.type,
                     it.subscriptionTariff?.amount?.toDouble() ?: 0.0
                 ),
-                feeTopUp = formatNumber(it.subscriptionTariff?.feeTopup),
+                feeTopUp = formatNumber(it.subscriptionTariff?.feeTopUp),
                 subscriptionTariff = SubscriptionTariffPresentation(
                     id = it.subscriptionTariff?.id,
                     name = it.subscriptionTariff?.name,
-                    amount = it.subscriptionTariff?.amount?.let { amount ->
+                    price = it.subscriptionTariff?.amount?.let { amount ->
                         roundAmountValue(
                             CurrencyTypes.USD.type,
                             amount.toDouble()
@@ -466,7 +453,7 @@ class AccountsInteractorImpl @Inject constructor(
                     cardsLimit = it.subscriptionTariff?.cardsLimit
                 ),
                 orderedUntil = formateSubscriptionOrderedUntilDate(it.orderedUntil),
-                description = it.subscriptionTariff?.typeName,
+                typeName = it.subscriptionTariff?.typeName,
                 cardsLimit = it.subscriptionTariff?.cardsLimit
             )
         } ?: listOf()
@@ -475,23 +462,11 @@ class AccountsInteractorImpl @Inject constructor(
 
     override suspend fun getUserSubscriptionTranscriptions(): Flow<PagingData<SubscriptionTransactionModel>> {
         val response = userAccountsRepo.getSubscriptionTransactions()
-        return response.map { pagingData ->
+        return SubscriptionTransactionsFlow(response.map { pagingData ->
             pagingData.filter { transaction ->
                 transaction.amount != null
-            }.map { transaction ->
-                SubscriptionTransactionModel(
-                    id = transaction.id,
-                    month = formateSubscriptionTransactionDate(transaction.orderedNext),
-                    amount = roundAmountValue(
-                        CurrencyTypes.USD.type,
-                        transaction.amount?.toDouble() ?: 0.0
-                    ),
-                    operation = transaction.operation,
-                    status = transaction.status,
-                    currencyId = getCurrencySymbolById(transaction.amountCurrencyId),
-                )
             }
-        }
+        }, this)
     }
 
     override suspend fun subscriptionsClose(subscriptionId: Int) =
@@ -509,7 +484,7 @@ class AccountsInteractorImpl @Inject constructor(
             subscriptionsConditions
         ) ?: false
 
-    private fun mapAccountTransaction(
+    internal fun mapAccountTransaction(
         accountTransactionData: AccountTransactionsData
     ): AccountTransactionPresentationModel {
         // formateDate yields "dd MMM yyyy HH:mm", so splitting on spaces gives day, month, year
@@ -547,12 +522,12 @@ class AccountsInteractorImpl @Inject constructor(
             id = accountTransactionData.id,
             userAccountId = accountTransactionData.userAccountId,
             amountTotal = amountTotal,
-            usdtAmount = usdtAmount,
+            amountTotalUSDT = usdtAmount,
             description = accountTransactionData.description,
-            type = accountTransactionData.type,
-            transactionDate = transactionDate,
-            transactionTime = transactionTime,
-            status = accountTransactionData.customStatus,
+            operationType = accountTransactionData.type,
+            datePart = transactionDate,
+            timePart = transactionTime,
+            customStatus = accountTransactionData.customStatus,
             currencyId = accountTransactionData.currencyId,
         )
     }
@@ -564,7 +539,7 @@ class AccountsInteractorImpl @Inject constructor(
         return bigDecimal.setScale(scale, RoundingMode.HALF_UP).toString()
     }
 
-    private fun roundAmountValue(currencyId: Int?, valueToRound: Double): String {
+    internal fun roundAmountValue(currencyId: Int?, valueToRound: Double): String {
         // With no scale for the currency, the Double's own text is returned unrounded, for example
         // "12.5" or "1.0E-5".
         val scale = currencyId?.getScaleForCurrency()
@@ -621,7 +596,7 @@ class AccountsInteractorImpl @Inject constructor(
         }
     }
 
-    private fun formateSubscriptionTransactionDate(isoDate: String?): String? {
+    internal fun formateSubscriptionTransactionDate(isoDate: String?): String? {
         return try {
             val inputFormat =
                 SimpleDateFormat(
@@ -662,7 +637,7 @@ class AccountsInteractorImpl @Inject constructor(
     /**
      * An unknown id gives "", so no symbol is shown.
      */
-    private fun getCurrencySymbolById(currencyId: Int): String {
+    internal fun getCurrencySymbolById(currencyId: Int): String {
         return when (currencyId) {
             CurrencyTypes.USD.type -> "USD"
             CurrencyTypes.EUR.type -> "EUR"

@@ -11,8 +11,8 @@ import net.jalnotor.app.presentation.model.mapToPresentation
 
 class ActiveCardsMap1Collector<T : Any>(
     private val collector: FlowCollector<PagingData<CardDataPresentation>>,
-    private val tariffResponse: TariffResponse,
-    private val rawTariffResponse: TariffResponse
+    private val tariffResponse: TariffResponse?,
+    private val rawTariffResponse: TariffResponse?
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

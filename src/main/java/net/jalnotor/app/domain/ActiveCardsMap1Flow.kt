@@ -13,8 +13,8 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
  */
 class ActiveCardsMap1Flow constructor(
     private val upstream: Flow<PagingData<CardDataDomain>>,
-    private val tariffResponse: TariffResponse,
-    private val rawTariffResponse: TariffResponse
+    private val tariffResponse: TariffResponse?,
+    private val rawTariffResponse: TariffResponse?
 ) : Flow<PagingData<CardDataPresentation>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<CardDataPresentation>>) {

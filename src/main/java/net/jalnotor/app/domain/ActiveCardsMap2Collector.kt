@@ -11,7 +11,7 @@ import net.jalnotor.app.presentation.model.mapToPresentation
 
 class ActiveCardsMap2Collector<T : Any>(
     private val collector: FlowCollector<PagingData<CardDataPresentation>>,
-    private val tariffResponse: TariffResponse
+    private val tariffResponse: TariffResponse?
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -12,7 +12,7 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
  */
 class ActiveCardsMap2Flow constructor(
     private val upstream: Flow<PagingData<CardDataDomain>>,
-    private val tariffResponse: TariffResponse
+    private val tariffResponse: TariffResponse?
 ) : Flow<PagingData<CardDataPresentation>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<CardDataPresentation>>) {

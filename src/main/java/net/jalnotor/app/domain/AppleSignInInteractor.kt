@@ -7,7 +7,7 @@ interface AppleSignInInteractor {
     /**
      * Exchanges the code for a login model; null means none was produced.
      */
-    suspend fun signInApple(code: String): AppleLoginModel?
+    suspend fun signInApple(code: String?): AppleLoginModel
     val errorMessage: LiveData<String>
-    suspend fun getAppleLink(): String
+    suspend fun getAppleLink(): String?
 }

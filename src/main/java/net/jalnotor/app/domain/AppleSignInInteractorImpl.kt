@@ -12,12 +12,12 @@ class AppleSignInInteractorImpl @Inject constructor(
     private val signInRepository: SignInRepository
 ) : AppleSignInInteractor {
 
-    override suspend fun signInApple(code: String): AppleLoginModel? = signInRepository.signInApple(code = code)
+    override suspend fun signInApple(code: String?): AppleLoginModel = signInRepository.signInApple(code = code)
 
     /**
      * The repository's own LiveData, read once at construction.
      */
     override val errorMessage: LiveData<String> = signInRepository.errorMessage
 
-    override suspend fun getAppleLink(): String = signInRepository.getAppleLink()
+    override suspend fun getAppleLink(): String? = signInRepository.getAppleLink()
 }

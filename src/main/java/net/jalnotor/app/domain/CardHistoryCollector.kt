@@ -26,10 +26,10 @@ class CardHistoryCollector (private val collector: FlowCollector<PagingData<Card
                                   */
                                  override suspend fun emit(value: PagingData<CardTransactionData>) {
                                      val presentationData = value.map {
-                                         // amount prefers the original-currency amount; if
+                                         // originalAmount prefers the original-currency amount; if
                                          // getOriginAmount returns null it falls back to the same
                                          // total shown in amountTotal. cardDescription falls back
-                                         // to the tariff name when absent. amountTotalOriginal
+                                         // to the tariff name when absent. amount
                                          // uses the currency-aware total only when cardMask is
                                          // null; with a mask the raw amount is always formatted
                                          // through the dollar string resource. A null cashback
@@ -37,7 +37,7 @@ class CardHistoryCollector (private val collector: FlowCollector<PagingData<Card
                                          // missing tariff name passes an empty string to
                                          // getIconType.
                                          CardTransactionPresentationModel(
-                                             amount = getOriginAmount(it.amountOriginal, getCurrencySymbolFromCode(it.currencyCodeOriginal)) ?: getAmountTotal(it.currencyId, it.amountTotal, interactor.application),
+                                             originalAmount = getOriginAmount(it.amountOriginal, getCurrencySymbolFromCode(it.currencyCodeOriginal)) ?: getAmountTotal(it.currencyId, it.amountTotal, interactor.application),
                                              amountTotal = getAmountTotal(it.currencyId, it.amountTotal, interactor.application),
                                              description = it.description,
                                              id = it.id,
@@ -45,16 +45,16 @@ class CardHistoryCollector (private val collector: FlowCollector<PagingData<Card
                                              cardDescription = if(it.cardDescription != null) it.cardDescription else it.tariff?.name,
                                              tariffName = it.tariff?.name,
                                              cardMask = it.cardMask,
-                                             processedDate = formatDate(it.processedAt),
+                                             processedAt = formatDate(it.processedAt),
                                              processedTime = formatTime(it.processedAt),
-                                             amountTotalOriginal = if(it.cardMask == null) getAmountTotal(it.currencyId, it.amount, interactor.application) else interactor.application.getString(R.string.value_in_dollars,it.amount),
-                                             subtransactionsData = mapSubTransactions(it.subtransactions),
-                                             penaltyAmount = it.penaltyAmount,
+                                             amount = if(it.cardMask == null) getAmountTotal(it.currencyId, it.amount, interactor.application) else interactor.application.getString(R.string.value_in_dollars,it.amount),
+                                             subTransactions = mapSubTransactions(it.subtransactions),
+                                             penalty = it.penaltyAmount,
                                              penaltyType = it.penaltyType,
                                              penaltyStatus = it.penaltyStatus,
-                                             cashbackAmountTotal = roundAmountTotalValue(CurrencyTypes.USD.type, it.cashbackAmount?.toDouble() ?: 0.0),
+                                             cashbackAmount = roundAmountTotalValue(CurrencyTypes.USD.type, it.cashbackAmount?.toDouble() ?: 0.0),
                                              cashbackStatus = it.cashbackStatus,
-                                             iconType = getIconType(it.tariff?.name ?: ""),
+                                             iconTypeId = getIconType(it.tariff?.name ?: ""),
                                              status = it.status,
                                              currencyId = it.currencyId,
                                              expressType = it.type,

@@ -21,15 +21,15 @@ class EmailSignInInteractorImpl @Inject constructor(
         email: String?,
         password: String?,
         code: String?,
-    ): EmailLoginModel = signInRepository.signInEmail(email, password, code).run {
+    ): EmailLoginModel = signInRepository.signInEmail(email.orEmpty(), password.orEmpty(), code.orEmpty()).run {
         // Only the success flag and the two-factor flag are kept from the repository result.
         EmailLoginModel(loginSucceeded, fa2needed)
     }
 
     override suspend fun registerByEmail(email: String?, password: String?): Boolean =
-        signInRepository.registerByEmail(email, password)
+        signInRepository.registerByEmail(email.orEmpty(), password.orEmpty())
 
     override suspend fun getRestoreLink(email: String?): Boolean =
-        signInRepository.getRestoreLink(email)
+        signInRepository.getRestoreLink(email.orEmpty()) == true
 
 }

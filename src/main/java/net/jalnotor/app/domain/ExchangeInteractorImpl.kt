@@ -22,7 +22,7 @@ class ExchangeInteractorImpl @Inject constructor(private val exchangeRepo: Excha
         toAmount: String?,
         fromNetwork: String?
     ): ExchangeRateModel =
-        exchangeRepo.getExchangeRate(fromCurrency, fromAmount, toAmount, fromNetwork).run {
+        exchangeRepo.getExchangeRate(fromCurrency.orEmpty(), fromAmount.orEmpty(), toAmount.orEmpty(), fromNetwork.orEmpty()).run {
             // A null repository result still yields a model, with all fields null.
             ExchangeRateModel(this?.rateId, this?.fromAmount, this?.toAmount)
         }
@@ -38,14 +38,14 @@ class ExchangeInteractorImpl @Inject constructor(private val exchangeRepo: Excha
         address: String?
     ): CreateExchangeModel =
         exchangeRepo.createExchange(
-            fromCurrency,
-            fromNetwork,
-            toCurrency,
-            toNetwork,
-            fromAmount,
-            toAmount,
-            rateId,
-            address
+            fromCurrency.orEmpty(),
+            fromNetwork.orEmpty(),
+            toCurrency.orEmpty(),
+            toNetwork.orEmpty(),
+            fromAmount.orEmpty(),
+            toAmount.orEmpty(),
+            rateId.orEmpty(),
+            address.orEmpty()
         ).run {
             // Null when validUntil is missing or unparsable.
             val dif = calculateDifference(this?.validUntil)
@@ -61,7 +61,7 @@ class ExchangeInteractorImpl @Inject constructor(private val exchangeRepo: Excha
             )
         }
 
-    override suspend fun getStatus(id: String?) = exchangeRepo.getStatus(id)?.status
+    override suspend fun getStatus(id: String?) = exchangeRepo.getStatus(id.orEmpty())?.status
 
     /**
      * Formats the minutes left until an ISO-8601 UTC timestamp as "MM:00".

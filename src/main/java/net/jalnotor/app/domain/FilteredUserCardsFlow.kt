@@ -17,7 +17,7 @@ class FilteredUserCardsFlow(private val flow: Flow<PagingData<CardDataDomain>>,
 
     override suspend fun collect(collector: FlowCollector<PagingData<CardDataPresentation>>) {
         // Both tariff responses go to the collector so each emitted page is mapped with them.
-        flow.collect(FilteredUserCardsCollector(collector,tariffResponse, rawTariffResponse))
+        flow.collect(UserCardsMap1Collector(collector,tariffResponse, rawTariffResponse))
     }
 
 }

@@ -12,11 +12,11 @@ interface FinanceHistoryInteractor {
      */
     fun getFinanceHistory(
         isTransactionsForMaster: Boolean,
-        accountId: String? = "",
-        startDate: String? = "",
-        stopDate: String? = "",
-        members: String? = "",
-        statuses: String? = "",
+        accountId: String = "",
+        startDate: String = "",
+        stopDate: String = "",
+        members: String = "",
+        statuses: String = "",
         search: String
     ): Flow<PagingData<FinanceHistoryModel>>
 

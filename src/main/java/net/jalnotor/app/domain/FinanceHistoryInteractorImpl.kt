@@ -29,7 +29,7 @@ class FinanceHistoryInteractorImpl @Inject constructor(
 ) : FinanceHistoryInteractor {
 
     override val errorMessage: LiveData<String>
-        get() = financeHistoryRepo.errorMessage
+        get() = financeHistoryRepo.getErrorMessage()
 
     override fun getFinanceHistory(
         isTransactionsForMaster: Boolean,
@@ -41,15 +41,15 @@ class FinanceHistoryInteractorImpl @Inject constructor(
         search: String
     ): Flow<PagingData<FinanceHistoryModel>> {
         // Each argument is passed straight into the repository filter; the account id goes in as
-        // the organizations field.
+        // the accountId field.
         return financeHistoryRepo.getFinanceHistory(
             TransactionFinanceFilters(
                 isTransactionsForMaster = isTransactionsForMaster,
-                organizations = accountId,
+                accountId = accountId,
                 startDate = startDate,
                 stopDate = stopDate,
-                searchValue = search,
-                members = members,
+                search = search,
+                memberId = members,
                 statuses = statuses
             )
         ).map { pagingData ->
@@ -192,21 +192,21 @@ class FinanceHistoryInteractorImpl @Inject constructor(
                 val customStatus = it.customStatus
 
                 FinanceHistoryModel(
-                    currencySymbol = currencySymbol,
+                    accountName = currencySymbol,
                     cardMask = cardMask,
-                    processedAt = processedAt,
+                    dateTime = processedAt,
                     type = type,
                     id = id,
-                    userId = userId,
-                    country = country,
+                    memberId = userId,
+                    merchantCountry = country,
                     currencyName = currencyName,
                     amountTotal = amountTotal,
-                    amountInCurrency = amountInCurrency,
+                    amount = amountInCurrency,
                     subtransactions = subTransactions,
                     customStatus = customStatus,
-                    statusText = declinedDescription,
+                    statusDeclineDescription = declinedDescription,
                     description = description,
-                    processedAtDate = processedAtDate,
+                    processedAt = processedAtDate,
                     currencyId = currencyId
                 )
             }
@@ -217,7 +217,7 @@ class FinanceHistoryInteractorImpl @Inject constructor(
      * Joins the two formatted parts with "; ", giving a string such as date followed by "; " and
      * the time.
      */
-    private fun formatDateAndTime(inputDate: String): String {
+    private fun formatDateAndTime(inputDate: String?): String {
         return formatDate(inputDate) + "; " + formatTime(inputDate)
     }
 

@@ -22,13 +22,13 @@ interface MasterInteractor {
 
     val errorMessage: LiveData<String>
 
-    suspend fun getFirstMember(holderEmail: String): MemberPresentationModel
+    suspend fun getFirstMember(holderEmail: String?): MemberPresentationModel
 
     /**
      * Emits Unit as an event after needUpdateMembers is called; observers should reload rather
      * than read a value.
      */
-    val isNeedUpdate: LiveData<Unit>
+    fun isNeedUpdate(): LiveData<Unit>
 
     fun needUpdateMembers()
 
@@ -38,11 +38,11 @@ interface MasterInteractor {
     /**
      * Unlike getTeamMembers this loads the whole list in one call, and may return null.
      */
-    suspend fun getNoPaginationTeamMembers(): List<MemberPresentationModel>?
+    suspend fun getNoPaginationTeamMembers(): List<MemberPresentationModel>
 
     suspend fun getTeamSize(): Int
 
-    suspend fun getTeamMembers(search: String): Flow<PagingData<MemberPresentationModel>>
+    suspend fun getTeamMembers(search: String?): Flow<PagingData<MemberPresentationModel>>
 
     suspend fun getTeamCardsList(): List<CardDataFilter>
 
@@ -54,13 +54,13 @@ interface MasterInteractor {
      */
     suspend fun getMemberCards(
         userId: Int? = null,
-        simpleStatus: String = "",
-        search: String = ""
+        simpleStatus: String? = "",
+        search: String? = ""
     ): Flow<PagingData<CardDataPresentation>>
 
     suspend fun getMemberInfo(memberId: Int): MemberPresentationModel
 
-    suspend fun getMemberTotalBalance(): String
+    suspend fun getMemberTotalBalance(): String?
 
     suspend fun getInvitations(): List<InvitationsPresentationModel>
 

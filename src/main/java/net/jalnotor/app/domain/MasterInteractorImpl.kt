@@ -76,7 +76,7 @@ class MasterInteractorImpl @Inject constructor(
         return list
     }
 
-    override suspend fun getMemberBalance(userId: Int): MemberTotalInfo? {
+    override suspend fun getMemberBalance(userId: Int): MemberTotalInfo {
         val data = masterRepo.getMemberInfo(userId)
         // A null response still produces an object: an empty member name, not deleted, and a
         // balance rounded from 0.0.
@@ -89,7 +89,7 @@ class MasterInteractorImpl @Inject constructor(
 
     override suspend fun getMemberInfo(
         memberId: Int
-    ): MemberPresentationModel? {
+    ): MemberPresentationModel {
         val data = masterRepo.getMemberInfo(memberId)
         // This never returns null. Missing data gives id 0, empty strings and a card count of "0".
         return MemberPresentationModel(
@@ -97,7 +97,7 @@ class MasterInteractorImpl @Inject constructor(
             email = data?.email ?: "",
             member = data?.member.orEmpty().replace("(DELETED)", ""),
             balance = data?.balance ?: "",
-            cardCount = data?.cardsCount ?: "0",
+            cardsCount = data?.cardsCount ?: "0",
             isDeleted = data?.isDeleted ?: false
         )
     }
@@ -119,7 +119,7 @@ class MasterInteractorImpl @Inject constructor(
                             it.toDouble()
                         )
                     } ?: "",
-                    cardCount = m.cardsCount ?: "0",
+                    cardsCount = m.cardsCount ?: "0",
                     isDeleted = m.isDeleted ?: false
                 )
             }
@@ -137,7 +137,7 @@ class MasterInteractorImpl @Inject constructor(
                         it.toDouble()
                     )
                 } ?: "",
-                cardCount = m.cardsCount ?: "0",
+                cardsCount = m.cardsCount ?: "0",
                 isDeleted = m.isDeleted ?: false
             )
         }
@@ -150,7 +150,7 @@ class MasterInteractorImpl @Inject constructor(
                 email = m.email ?: "",
                 name = if (name == "Master") "$name(You)" else name,
                 isDeleted = m.isDeleted ?: false,
-                isContains = false
+                isSelected = false
             )
         }
 
@@ -158,14 +158,14 @@ class MasterInteractorImpl @Inject constructor(
      * As with the other single-member lookups, a missing member yields a placeholder with id 0
      * rather than null. The balance is always empty here.
      */
-    override suspend fun getFirstMember(holderEmail: String?): MemberPresentationModel? {
-        val data = masterRepo.getFirstMember(holderEmail)
+    override suspend fun getFirstMember(holderEmail: String?): MemberPresentationModel {
+        val data = masterRepo.getFirstMember(holderEmail.orEmpty())
         return MemberPresentationModel(
             id = data?.id ?: 0,
             email = data?.email ?: "",
             member = data?.member.orEmpty().replace("(DELETED)", ""),
             balance = "",
-            cardCount = data?.cardsCount ?: "0",
+            cardsCount = data?.cardsCount ?: "0",
             isDeleted = data?.isDeleted ?: false
         )
     }
@@ -179,14 +179,14 @@ class MasterInteractorImpl @Inject constructor(
     /**
      * Same placeholder behaviour as getFirstMember. The balance is left empty.
      */
-    override suspend fun getMasterInfo(): MemberPresentationModel? {
+    override suspend fun getMasterInfo(): MemberPresentationModel {
         val data = masterRepo.getMasterInfo()
         return MemberPresentationModel(
             id = data?.id ?: 0,
             email = data?.email ?: "",
             member = data?.member.orEmpty().replace("(DELETED)", ""),
             balance = "",
-            cardCount = data?.cardsCount ?: "0",
+            cardsCount = data?.cardsCount ?: "0",
             isDeleted = data?.isDeleted ?: false
         )
     }
@@ -214,7 +214,7 @@ class MasterInteractorImpl @Inject constructor(
         // processAccount.
         return data?.data?.mapNotNull { account ->
             exchangeRatesMap[account.currencyId]?.let { currencyInfo ->
-                account.processAccount(currencyInfo.first, currencyInfo.second)
+                processAccount(account, currencyInfo.first, currencyInfo.second)
             }
         }?.sortedBy { currencySortList.indexOf(it.currencyId) }.orEmpty()
     }
@@ -229,7 +229,7 @@ class MasterInteractorImpl @Inject constructor(
         val tariff = tariffRepository.getTariff()
         return masterRepo.getUserCards(userId, simpleStatus, search).map { data ->
             data.map {
-                mapToPresentation(it, tariff)
+                it.mapToPresentation(tariff)
             }
         }
     }

@@ -18,7 +18,7 @@ interface NotificationsInteractor {
 
     suspend fun checkUnreadNotifications(): Boolean
 
-    suspend fun getNotifications(): Flow<PagingData<NotificationDataPresentation>?>
+    suspend fun getNotifications(): Flow<PagingData<NotificationDataPresentation>>
 
     /**
      * Returns the raw ResponseBody, so the caller parses it and must close it; null is a possible
@@ -26,5 +26,5 @@ interface NotificationsInteractor {
      */
     suspend fun getNotificationsNew(): ResponseBody?
 
-    suspend fun getMoneyRequests(): List<RequestMoneyDataPresentation>?
+    suspend fun getMoneyRequests(): List<RequestMoneyDataPresentation>
 }

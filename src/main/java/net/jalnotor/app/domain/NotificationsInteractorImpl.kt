@@ -40,9 +40,9 @@ class NotificationsInteractorImpl @Inject constructor(
 
                 NotificationDataPresentation(
                     id = data.notification.id,
-                    image = notificationIcon,
-                    type = notificationType,
-                    message = data.notification.text,
+                    notifyIconId = notificationIcon,
+                    title = notificationType,
+                    text = data.notification.text,
                     readAt = data.notification.readAt,
                     createdAt = formattedCreatedAt
                 )
@@ -55,11 +55,11 @@ class NotificationsInteractorImpl @Inject constructor(
         return notifyRepo.getMoneyRequests()?.map {
             RequestMoneyDataPresentation(
                 id = it.id,
-                userName = it.name,
-                userEmail = it.email,
+                name = it.name,
+                email = it.email,
                 amount = it.amount,
                 currencyId = it.currencyId,
-                currencySymbol = getCurrencySymbolAsBadgeById(it.currencyId),
+                currencyBadge = getCurrencySymbolAsBadgeById(it.currencyId),
                 description = it.description,
                 status = it.status,
                 createdAt = it.createdAt?.let { formatNotificationDate(it) }
@@ -74,7 +74,7 @@ class NotificationsInteractorImpl @Inject constructor(
             ?.isNotEmpty() ?: false
     }
 
-    override suspend fun getNotificationsNew(): ResponseBody {
+    override suspend fun getNotificationsNew(): ResponseBody? {
         return notifyRepo.getNotificationsNew()
     }
 

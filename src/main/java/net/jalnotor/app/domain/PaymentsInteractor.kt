@@ -9,7 +9,7 @@ interface PaymentsInteractor {
 
     val errorMessage: LiveData<String>
 
-    suspend fun getLastPayments(): List<CardTransactionPresentationModel>
+    suspend fun getLastPayments(): List<CardTransactionPresentationModel>?
 
     /**
      * Empty strings mean no filter for each criterion; only isTransactionsForMember must be given.
@@ -25,5 +25,5 @@ interface PaymentsInteractor {
         withCashback: String = ""
     ): Flow<PagingData<CardTransactionPresentationModel>>
 
-    suspend fun getTransactionLink(transactionId: String): String
+    suspend fun getTransactionLink(transactionId: String): String?
 }

@@ -42,10 +42,10 @@ class PaymentsInteractorImpl @Inject constructor(
     ): Flow<PagingData<CardTransactionPresentationModel>> {
         val filters = TransactionFilters(
             isTransactionsForMember = isTransactionsForMember,
-            cards = cards,
-            members = members,
-            moneyFrom = startDate,
-            moneyTo = stopDate,
+            cardId = cards,
+            memberId = members,
+            startDate = startDate,
+            stopDate = stopDate,
             statuses = statuses,
             merchant = merchant,
             withCashback = withCashback

@@ -23,18 +23,18 @@ internal class SubscriptionTransactionsFlow(
             collector.emit(value.map { data ->
                 SubscriptionTransactionModel(
                     id = data.id,
-                    bankCardName = data.currencyId?.let { interactor.getCurrencySymbolById(it) },
-                    cost = "${
+                    currencyName = data.currencyId?.let { interactor.getCurrencySymbolById(it) },
+                    amount = "${
                         data.amount?.let {
                             interactor.roundAmountValue(
                                 data.currencyId,
                                 it.toDouble()
                             )
                         }
-                    } ${data.currencyId.getCurrencySymbolAsBadgeById()}",
-                    date = interactor.formateSubscriptionTransactionDate(data.processedAt),
-                    tariffName = data.description,
-                    status = data.customStatus
+                    } ${getCurrencySymbolAsBadgeById(data.currencyId)}",
+                    processedAt = interactor.formateSubscriptionTransactionDate(data.processedAt),
+                    description = data.description,
+                    customStatus = data.customStatus
                 )
             })
         }

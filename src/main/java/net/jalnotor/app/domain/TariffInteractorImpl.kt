@@ -25,9 +25,9 @@ constructor(
             if (listSlug.contains(it.slug)) {
                 result.add(
                     IssueTariffModel(
-                        price = it.cardPrice?.toDouble()?.doubleFormatToStringWithSpaces(),
-                        topUpCommission = formatCommission(it.feeTopup),
-                        txCommission = formatCommission(it.feeTransactionAmount),
+                        cardPrice = it.cardPrice?.toDouble()?.doubleFormatToStringWithSpaces(),
+                        feeTopup = formatCommission(it.feeTopup),
+                        feeTransaction = formatCommission(it.feeTransactionAmount),
                         id = it.id,
                         name = it.name,
                         slug = it.slug
@@ -50,9 +50,9 @@ constructor(
             if (listSlug.contains(it.slug)) {
                 result.add(
                     IssueTariffModel(
-                        price = it.cardPrice?.toDouble()?.doubleFormatToStringWithSpaces(),
-                        topUpCommission = formatCommission(it.feeTopup),
-                        txCommission = formatCommission(it.feeTransactionAmount),
+                        cardPrice = it.cardPrice?.toDouble()?.doubleFormatToStringWithSpaces(),
+                        feeTopup = formatCommission(it.feeTopup),
+                        feeTransaction = formatCommission(it.feeTransactionAmount),
                         id = it.id,
                         name = it.name,
                         slug = it.slug
@@ -83,14 +83,14 @@ constructor(
 
         return list.map {
             TariffModel(
-                amount = formatCommission(it.amount),
-                period = it.name,
+                subscribePrice = formatCommission(it.amount),
+                name = it.name,
                 cardsLimit = it.cardsLimit.toString(),
                 cashbackPercent = formatCommission(it.cashbackPercent),
-                cashbackLimit = formatCommission(it.cashbackLimit),
-                topUpCommission = formatCommission(it.feeTopUp),
+                maxCashback = formatCommission(it.cashbackLimit),
+                feeTopup = formatCommission(it.feeTopUp),
                 shortName = getShortName(it.name.toString()),
-                id = it.id
+                tariffId = it.id
             )
         }
     }

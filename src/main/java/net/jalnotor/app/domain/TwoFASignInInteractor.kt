@@ -13,7 +13,7 @@ interface TwoFASignInInteractor {
     /**
      * Null means verification did not yield a login model.
      */
-    suspend fun verifyToken(authId: String, code: String): TwoFALoginModel?
+    suspend fun verifyToken(authId: String, code: String): TwoFALoginModel
 
     suspend fun resend2FAToken(authId: String): String?
 }

@@ -22,7 +22,7 @@ interface UserCardsInteractor {
     /**
      * With both flags left false, neither the active nor the team restriction is asked for.
      */
-    suspend fun getUserCards(isActiveCards: Boolean = false, isTeamCards: Boolean = false): List<CardDataPresentation>
+    suspend fun getUserCards(isActiveCards: Boolean = false, isTeamCards: Boolean = false): List<CardDataPresentation>?
 
     suspend fun getFilteredUserCards(filters: CardsFilters): Flow<PagingData<CardDataPresentation>>
 
@@ -33,30 +33,30 @@ interface UserCardsInteractor {
      */
     suspend fun getUserCard(cardId: String? = null): CardDataPresentation?
 
-    suspend fun getCardInfo(cardId: String): CardRequisitesModel?
+    suspend fun getCardInfo(cardId: String?): CardRequisitesModel
 
-    suspend fun getUserCardHistory(isMemberFromMasterOpened: Boolean?, memberId: String, cardId: String): Flow<PagingData<CardTransactionPresentationModel>>
+    suspend fun getUserCardHistory(isMemberFromMasterOpened: Boolean?, memberId: String?, cardId: String?): Flow<PagingData<CardTransactionPresentationModel>>
 
-    suspend fun updateCardName(cardId: String, cardDescription: UpdateCardNameRequest)
+    suspend fun updateCardName(cardId: String?, cardDescription: UpdateCardNameRequest)
 
-    suspend fun blockCard(cardId: String, accountId: String): Boolean
+    suspend fun blockCard(cardId: String?, accountId: String?): Boolean?
 
     /**
      * Limits and refill amount travel as strings; isAutoRefillAbsent lets the caller mark that no
      * auto-refill exists yet.
      */
     suspend fun createOrUpdateAutoRefill(
-        cardId: String,
-        autoRefillId: String,
-        minimumBalance: String,
-        amountRefill: String,
+        cardId: String?,
+        autoRefillId: String?,
+        minimumBalance: String?,
+        amountRefill: String?,
         isActive: Boolean?,
         isAutoRefillAbsent: Boolean?
     ): AutoRefillModel?
 
     suspend fun getBinBlacklist(): List<BlacklistBin>
 
-    suspend fun getBins(type: String): List<BinModel>
+    suspend fun getBins(type: String?): List<BinModel>?
 
     /**
      * Not suspending, so it returns before any refresh completes; isNeedUpdate is the LiveData to
@@ -64,16 +64,16 @@ interface UserCardsInteractor {
      */
     fun updateCards()
 
-    suspend fun getUserTags(): List<UserTag>
+    suspend fun getUserTags(): List<UserTag>?
 
-    suspend fun getUserTariffs(): List<TariffModel>
+    suspend fun getUserTariffs(): List<TariffModel>?
 
-    suspend fun issueCard(issueCardRequest: IssueCardRequest): Int
+    suspend fun issueCard(issueCardRequest: IssueCardRequest): Int?
 
     /**
      * Failures from these calls surface here as message text, not only through return values.
      */
-    val errorMessage: LiveData<String>
+    val errorMessage: LiveData<String?>
 
-    val isNeedUpdate: LiveData<Unit>
+    fun isNeedUpdate(): LiveData<Unit>
 }

@@ -47,12 +47,12 @@ class UserCardsInteractorImpl @Inject constructor(
         const val CARD_ACTIVE_STATUS = "ACTIVE"
     }
 
-    override val errorMessage: LiveData<String> = cardsRepo.errorMessage
+    override val errorMessage: LiveData<String?> = cardsRepo.errorMessage
 
     private val _isNeedUpdate = MutableLiveData<Unit>()
     override fun isNeedUpdate(): LiveData<Unit> = _isNeedUpdate
 
-    override suspend fun getFilteredUserCards(filters: CardsFilters?): Flow<PagingData<CardDataPresentation>> {
+    override suspend fun getFilteredUserCards(filters: CardsFilters): Flow<PagingData<CardDataPresentation>> {
         // Subscription status and both tariff sets are read once, before the flow is built, so
         // every page of this flow is mapped with the same values. A tariff change is seen only on
         // the next call.
@@ -74,21 +74,16 @@ class UserCardsInteractorImpl @Inject constructor(
         }
     }
 
-    override suspend fun getFilteredActiveUserCards(filters: CardsFilters?): Flow<PagingData<CardDataPresentation>> {
+    override suspend fun getFilteredActiveUserCards(filters: CardsFilters): Flow<PagingData<CardDataPresentation>> {
         val hasSubscription = userAccountsRepo.checkSubscriptionStatus()
         val currentTariff = tariffRepository.getTariff()
         val allTariffs = tariffRepository.getRawTariffs()
 
-        return cardsRepo.getFilteredCards(filters).map { pagingData ->
-            pagingData.filter { it.status == "ACTIVE" }
-                .map { cardData ->
-                    if (hasSubscription) {
-                        if (cardData.subscriptionTariff?.statusName == CARD_ACTIVE_STATUS) {
-                            cardData.mapToPresentation(currentTariff)
-                        } else cardData.mapToPresentation(allTariffs)
-                    } else cardData.mapToPresentation(currentTariff)
-                }
-        }
+        // Same tariff choice as getFilteredUserCards; the flows then keep inactive cards only
+        // while their balance is negative.
+        return if (hasSubscription) {
+            ActiveCardsMap1Flow(cardsRepo.getFilteredCards(filters), currentTariff, allTariffs)
+        } else ActiveCardsMap2Flow(cardsRepo.getFilteredCards(filters), currentTariff)
     }
 
     override suspend fun getAllUserCards(): List<AllCardsDataPresentation> {
@@ -102,14 +97,14 @@ class UserCardsInteractorImpl @Inject constructor(
                 description = card.description?.ifBlank {
                     // A null or blank description falls back to the name derived from the tariff
                     // slug. That name is null when the slug is null.
-                    card.tariffSlug?.getTariffName("")
-                } ?: card.tariffSlug?.getTariffName(""),
+                    card.tariffSlug?.let { getTariffName(it, "") }
+                } ?: card.tariffSlug?.let { getTariffName(it, "") },
                 tariffSlug = card.tariffSlug,
-                tariffName = card.tariffSlug?.getTariffName(""),
+                tariffName = card.tariffSlug?.let { getTariffName(it, "") },
                 // Cards whose mask starts with the Visa digit get the Visa logo, all others Mastercard
-                imageResource = if (card.mask?.first() == VISAFIRSTDIGIT) R.drawable.visa_payment_service
+                paymentSystemIcon = if (card.mask?.first() == VISAFIRSTDIGIT) R.drawable.visa_payment_service
                 else R.drawable.mastercard_payment_service,
-                lastFourInCardMask = card.mask?.takeLast(4),
+                lastFourDigitsOfMask = card.mask?.takeLast(4),
                 false
             )
         }
@@ -126,17 +121,13 @@ class UserCardsInteractorImpl @Inject constructor(
         memberId: String?,
         cardId: String?
     ): Flow<PagingData<CardTransactionPresentationModel>> {
-        return cardsRepo.getUserCardHistory(
+        // The interactor itself is passed so the mapping can use its members, such as
+        // application.
+        return CardHistoryFlow(cardsRepo.getUserCardHistory(
             cardId = cardId,
             memberId = memberId,
             isMemberFromMasterOpened = isMemberFromMasterOpened
-        ).map { pagingData ->
-            pagingData.map {
-                // The interactor itself is passed so the mapping can use its members, such as
-                // application.
-                it.mapToCardTransactionPresentation(this@UserCardsInteractorImpl)
-            }
-        }
+        ), this)
     }
 
     override suspend fun getUserCards(
@@ -144,7 +135,7 @@ class UserCardsInteractorImpl @Inject constructor(
         isTeamCards: Boolean
     ): List<CardDataPresentation>? {
         val hasSubscription = userAccountsRepo.checkSubscriptionStatus()
-        val cards = cardsRepo.getUserCards(teamCards = isTeamCards)
+        val cards = cardsRepo.getUserCards(isTeamCards = isTeamCards)
         val currentTariff = tariffRepository.getTariff()
         val allTariffs = tariffRepository.getRawTariffs()
         val presentationCards =
@@ -169,7 +160,7 @@ class UserCardsInteractorImpl @Inject constructor(
         // Without a card id the first of the user's cards is taken
         val card =
             if (cardId != null) cardsRepo.getUserCard(cardId)
-            else cardsRepo.getUserCards(limit = 5)?.first()
+            else cardsRepo.getUserCards(perPage = 5)?.first()
         // This differs from the list methods. Here the current tariff is used only when there is a
         // subscription and the card's subscription tariff is ACTIVE. Every other case, including
         // no subscription, maps against the full raw tariff list.
@@ -178,7 +169,7 @@ class UserCardsInteractorImpl @Inject constructor(
         } else card?.mapToPresentation(allTariffs)
     }
 
-    override suspend fun issueCard(issueCardRequest: IssueCardRequest?) =
+    override suspend fun issueCard(issueCardRequest: IssueCardRequest) =
         cardsRepo.issueCard(issueCardRequest)
 
     override suspend fun createOrUpdateAutoRefill(

@@ -23,12 +23,12 @@ internal class UserCashbackTransactionsFlow(
             val cardTransactionData = it.map { card : CardTransactionData ->
                 CardTransactionPresentationModel(
                     id = card.id,
-                    title = card.description,
-                    subtitle = card.customStatus,
-                    amount = card.amountTotal,
-                    amountText = interactor.roundAmountValue(CurrencyTypes.USD.type, card.cashbackAmount?.toDouble()?:0.0),
-                    status = card.cashbackStatus,
-                    date = interactor.formateSubscriptionTransactionDate(card.processedAt)
+                    description = card.description,
+                    customStatus = card.customStatus,
+                    amountTotal = card.amountTotal,
+                    cashbackAmount = interactor.roundAmountValue(CurrencyTypes.USD.type, card.cashbackAmount?.toDouble()?:0.0),
+                    cashbackStatus = card.cashbackStatus,
+                    processedAt = interactor.formateSubscriptionTransactionDate(card.processedAt)
                 )
             }
             collector.emit(cardTransactionData)

@@ -9,7 +9,7 @@ import net.jalnotor.app.presentation.model.UserInfoPresentationModel
  */
 interface UserInfoInteractor {
 
-    val isNeedUpdate: LiveData<Unit>
+    fun isNeedUpdate(): LiveData<Unit>
 
     fun updateUserInfo()
 
@@ -18,9 +18,9 @@ interface UserInfoInteractor {
     /**
      * Returns whether the submitted code passed verification.
      */
-    suspend fun checkVerification(code: String): Boolean
+    suspend fun checkVerification(code: String?): Boolean
 
-    suspend fun getUserInfo(): UserInfoPresentationModel?
+    suspend fun getUserInfo(): UserInfoPresentationModel
 
     val errorMessage: LiveData<String>
 }

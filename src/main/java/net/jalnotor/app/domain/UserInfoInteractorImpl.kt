@@ -29,25 +29,25 @@ class UserInfoInteractorImpl @Inject constructor(
         val userInfoData = userInfoRepository.getUserInfo()
 
         // Nullable flags and counts become false, 0 or "" so the UI never sees null;
-        // isUserVerified holds only for userType 3, and isAvailableUser only when countryCode is
+        // isMember holds only for userType 3, and isCountryEU only when countryCode is
         // listed in countryCodes.
         return UserInfoPresentationModel(
             uuid = userInfoData.uuid,
             userId = userInfoData.userId,
-            succeed = userInfoData.userinfoSucceed,
+            userinfoSucceed = userInfoData.userinfoSucceed,
             statusCode = userInfoData.statusCode,
             errorMessage = userInfoData.errorMessage,
             userType = userInfoData.userType,
-            isUserVerified = userInfoData.userType == 3,
-            isSuspicious = userInfoData.isSuspiciousUser ?: false,
+            isMember = userInfoData.userType == 3,
+            isSuspiciousUser = userInfoData.isSuspiciousUser ?: false,
             showWarn = userInfoData.showWarn,
             registrationMethod = userInfoData.registrationMethod,
-            userService = userInfoData.email ?: "",
-            cardCount = userInfoData.cardsCount ?: 0,
-            cardCountActive = userInfoData.cardsCountActive ?: 0,
-            isAvailableUser = userInfoData.countryCode in countryCodes,
+            email = userInfoData.email ?: "",
+            cardsCount = userInfoData.cardsCount ?: 0,
+            cardsCountActive = userInfoData.cardsCountActive ?: 0,
+            isCountryEU = userInfoData.countryCode in countryCodes,
             experiment47Addon = userInfoData.experiment47Addon,
-            isEmailVerify = userInfoData.isEmailVerified
+            isEmailVerified = userInfoData.isEmailVerified
         )
     }
 
@@ -56,7 +56,7 @@ class UserInfoInteractorImpl @Inject constructor(
     }
 
     override suspend fun checkVerification(code: String?): Boolean {
-        return userInfoRepository.checkVerification(code)
+        return userInfoRepository.checkVerification(code.orEmpty())
     }
 
     override fun updateUserInfo() {

@@ -12,11 +12,11 @@ interface VerificationInteractor {
     val errorMessage: LiveData<String>
 
     suspend fun getVerification(): VerificationDataModel?
-    suspend fun sendOtherVerification(step: String?): String
+    suspend fun sendOtherVerification(step: String?): String?
     suspend fun sendWelcomeVerification(
         firstName: String?,
         lastName: String?,
         birthday: String?,
         id: Int?
-    ): Boolean
+    ): Boolean?
 }

@@ -21,8 +21,8 @@ class VerificationInteractorImpl @Inject constructor(
         return verificationRepo.getVerification()
     }
 
-    override suspend fun sendOtherVerification(step: String?): String {
-        return verificationRepo.sendOtherVerification(step)
+    override suspend fun sendOtherVerification(step: String?): String? {
+        return verificationRepo.sendOtherVerification(step.orEmpty())
     }
 
     /**
@@ -33,11 +33,11 @@ class VerificationInteractorImpl @Inject constructor(
         lastName: String?,
         birthday: String?,
         id: Int?
-    ): Boolean {
+    ): Boolean? {
         return verificationRepo.sendWelcomeVerification(
-            firstName,
-            lastName,
-            birthday,
+            firstName.orEmpty(),
+            lastName.orEmpty(),
+            birthday.orEmpty(),
             id
         )
     }

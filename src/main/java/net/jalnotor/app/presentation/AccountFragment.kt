@@ -12,8 +12,8 @@ import net.jalnotor.app.databinding.FragmentAccountBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.AccountViewModel
 
-@AndroidEntryPoint
-class AccountFragment : BaseFragment<FragmentAccountBinding>(FragmentAccountBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAccountBinding::inflate) {
   val viewModel: AccountViewModel by viewModels()
 
 
@@ -53,7 +53,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(FragmentAccountBind
     }
     // Every emission from this signal refetches the user info, so the observers above apply the
     // new values again.
-    viewModel.isNeedUserInfoUpdate().observe(
+    viewModel.isNeedUserInfoUpdate.observe(
       viewLifecycleOwner
     ){
       viewModel.getUserinfo()

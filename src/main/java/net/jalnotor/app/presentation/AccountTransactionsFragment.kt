@@ -19,7 +19,7 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.model.setDebouncedOnMenuItemClickListener
 import net.jalnotor.app.presentation.viewmodels.AccountTransactionsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountTransactionsFragment : Hilt_AccountTransactionsFragment<FragmentAccountTransactionsBinding>(
     FragmentAccountTransactionsBinding::inflate
 ) {

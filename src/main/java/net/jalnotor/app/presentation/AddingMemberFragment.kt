@@ -24,8 +24,8 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.AddingMemberViewModel
 
-@AndroidEntryPoint
-class AddingMemberFragment : BaseFragment<FragmentAddingMemberBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class AddingMemberFragment : Hilt_AddingMemberFragment<FragmentAddingMemberBinding>(
     FragmentAddingMemberBinding::inflate
 ) {
     /**

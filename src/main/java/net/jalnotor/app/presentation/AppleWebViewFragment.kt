@@ -20,7 +20,7 @@ import net.jalnotor.app.presentation.viewmodels.AppleWebViewViewModel
  * Hosts the Apple sign-in page in a WebView and turns the redirect back to the app host into a
  * backend login, then opens the dashboard or the six-digit code screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppleWebViewFragment :
     Hilt_AppleWebViewFragment<FragmentAppleWebViewBinding>(FragmentAppleWebViewBinding::inflate) {
 

@@ -12,9 +12,9 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.AutoRefillSettingsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AutoRefillSettingsFragment :
-    BaseFragment<FragmentAutoRefillSettingsBinding>(FragmentAutoRefillSettingsBinding::inflate) {
+    Hilt_AutoRefillSettingsFragment<FragmentAutoRefillSettingsBinding>(FragmentAutoRefillSettingsBinding::inflate) {
 
     private val autoRefillSettingsViewModel: AutoRefillSettingsViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class AutoRefillSettingsFragment :
 
         // Only forwarded when arguments exist; otherwise the view model keeps its own default.
         if (isAutoRefillAbsent != null) {
-            autoRefillSettingsViewModel.setAutoRefillAbsent(isAutoRefillAbsent)
+            autoRefillSettingsViewModel.isAutoRefillAbsent = isAutoRefillAbsent
         }
 
         // Наблюдаем за сообщениями об ошибках

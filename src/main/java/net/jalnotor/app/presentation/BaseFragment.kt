@@ -284,7 +284,7 @@ abstract class BaseFragment <T: ViewBinding> (
      * Nullable on purpose: callbacks that run after onDestroyView get null here instead of a stale
      * view tree, so callers must use safe calls.
      */
-    protected val binding: T?
+    val binding: T?
         get() = _binding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -373,7 +373,7 @@ abstract class BaseFragment <T: ViewBinding> (
      */
     fun showToastCustom(type: PopUpType, text: String = "") {
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val layout: View? = null
+        val layout: ViewGroup? = null
         // Default inflation; every branch below inflates again, so this first view is always
         // replaced.
         var popupView = inflater.inflate(R.layout.custom_pop_up, layout)
@@ -452,3 +452,6 @@ abstract class BaseFragment <T: ViewBinding> (
         transaction.commit()
     }
 }
+
+// Java-style accessor of binding, read by fragments that call getBinding().
+fun <T : ViewBinding> BaseFragment<T>.getBinding(): T? = binding

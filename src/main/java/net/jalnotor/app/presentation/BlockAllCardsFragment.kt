@@ -12,9 +12,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setColoredText
 import net.jalnotor.app.presentation.viewmodels.BlockAllCardsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockAllCardsFragment :
-    BaseFragment<FragmentBlockAllCardsBinding>(FragmentBlockAllCardsBinding::inflate) {
+    Hilt_BlockAllCardsFragment<FragmentBlockAllCardsBinding>(FragmentBlockAllCardsBinding::inflate) {
 
     private val viewModel: BlockAllCardsViewModel by viewModels()
 

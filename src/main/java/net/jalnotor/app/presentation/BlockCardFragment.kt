@@ -9,7 +9,7 @@ import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentBlockCardBinding
 import net.jalnotor.app.presentation.viewmodels.BlockCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockCardFragment :
     Hilt_BlockCardFragment<FragmentBlockCardBinding>(FragmentBlockCardBinding::inflate) {
 
@@ -27,7 +27,7 @@ class BlockCardFragment :
         val cardId = arguments?.getInt("cardIdKey", -1)
 
         if (cardId != null) {
-            blockCardViewModel.setSelectedCardId(cardId)
+            blockCardViewModel.selectedCardId = cardId
         }
         // Runs after the card id is set, so the load uses the selected card.
         blockCardViewModel.getCardAndAccount()
@@ -40,7 +40,7 @@ class BlockCardFragment :
                     binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
                 },
                 { account, _ ->
-                    blockCardViewModel.setAccountFrom(account)
+                    blockCardViewModel.accountFrom = account
                     binding?.accountName?.text = account?.currencyName
                     binding?.accountBalanceInUSD?.text =
                         getString(R.string.value_in_dollars, account?.balanceUsd)
@@ -54,7 +54,7 @@ class BlockCardFragment :
             val arg = Bundle()
             // Passes the current source account so the picker can mark it; omitted when none is
             // chosen yet.
-            blockCardViewModel.getAccountFrom()?.let {
+            blockCardViewModel.accountFrom?.let {
                 arg.putInt("selectedCurrencyIdKey", it.currencyId)
             }
             arg.putBoolean("isSelectedAccountToKey",
@@ -134,11 +134,11 @@ class BlockCardFragment :
         // Both consent boxes feed the view model, which decides readiness; the next button follows
         // isReadyToBlock rather than the boxes directly.
         binding?.noRecoveryCheck?.setOnCheckedChangeListener { buttonView, isChecked ->
-            blockCardViewModel.setFirstCheck(isChecked)
+            blockCardViewModel.firstCheck = isChecked
             blockCardViewModel.checkReady()
         }
         binding?.moveFundsToYourAccountCheck?.setOnCheckedChangeListener { buttonView, isChecked ->
-            blockCardViewModel.setSecondCheck(isChecked)
+            blockCardViewModel.secondCheck = isChecked
             blockCardViewModel.checkReady()
         }
 

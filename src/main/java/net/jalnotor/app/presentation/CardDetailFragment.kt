@@ -21,8 +21,8 @@ import net.jalnotor.app.presentation.model.CardTransactionPresentationModel
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CardDetailViewModel
 
-@AndroidEntryPoint
-class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCardDetailBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class CardDetailFragment() : Hilt_CardDetailFragment<FragmentCardDetailBinding>(FragmentCardDetailBinding::inflate) {
 
     private val cardDetailViewModel: CardDetailViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
             memberName,
             isMemberOpened,
             userType,
-            toCardFunc = { cardId ->
+            openAction = { cardId ->
                 val transferToCardFragment = TransferToCardFragment()
                 val args = Bundle()
                 cardId?.let { args.putInt("cardIdKey", it) }
@@ -79,7 +79,7 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
                 transferToCardFragment.arguments = args
                 openFragmentSlideIn(transferToCardFragment)
             },
-            takeCardFunc = {
+            takeCardAction = {
                 lifecycleScope.launch {
                     // The back stack is popped when this coroutine completes for any reason,
                     // including failure or cancellation, not only on success.
@@ -160,14 +160,14 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
 
         // The refresh reuses the id of the card already held. Nothing happens if no card has been
         // loaded.
-        cardDetailViewModel.isNeedUpdate().observe(viewLifecycleOwner) {
+        cardDetailViewModel.isNeedUpdate.observe(viewLifecycleOwner) {
             val cardIdFromVM = cardDetailViewModel.getCard()?.id
             cardIdFromVM?.let { id -> cardDetailViewModel.updateCard(id) }
         }
 
         binding?.cardDetailRecycler?.adapter = concatAdapter
 
-        cardDetailViewModel.getCardRequisites().observe(viewLifecycleOwner)  { requisites ->
+        cardDetailViewModel.cardRequisites.observe(viewLifecycleOwner)  { requisites ->
             requisites.holderAddress = cardDetailViewModel.getCard()?.holderAddress
             requisites.city = cardDetailViewModel.getCard()?.city
             requisites.state = cardDetailViewModel.getCard()?.state
@@ -176,7 +176,7 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
             cardRequisitesAdapter.setRequisitesData(requisites)
         }
 
-        cardDetailViewModel.getCardDataPresentation().observe(viewLifecycleOwner) { cardData ->
+        cardDetailViewModel.cardDataPresentation.observe(viewLifecycleOwner) { cardData ->
 
             binding?.shimmerLayout?.rootLayoutShimmer?.visibility = View.GONE
             binding?.cardDetailRecycler?.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
 
             // The requisites and auto-refill sections are appended after the card info only for
             // cards not marked "inactive". Their order here decides their order on screen.
-            if (cardDetailViewModel.getCardDataPresentation().value?.simpleStatus != "inactive") {
+            if (cardDetailViewModel.cardDataPresentation.value?.simpleStatus != "inactive") {
                 concatAdapter.addAdapter(cardRequisitesAdapter)
                 concatAdapter.addAdapter(autoRefillAdapter)
                 autoRefillAdapter.changeAutoRefillValue(cardData.autoRefillActive)
@@ -217,11 +217,11 @@ class CardDetailFragment() : BaseFragment<FragmentCardDetailBinding>(FragmentCar
             }
         }
 
-        cardDetailViewModel.getUpdateData().observe(viewLifecycleOwner) { cardData ->
+        cardDetailViewModel.updateData.observe(viewLifecycleOwner) { cardData ->
             binding?.shimmerLayout?.rootLayoutShimmer?.visibility = View.GONE
             binding?.cardDetailRecycler?.visibility = View.VISIBLE
             // если карта вдруг стала неактивная, то соответственно нужно удалить все адаптеры кроме 1
-            val simpleStatus = cardDetailViewModel.getUpdateData().value?.simpleStatus
+            val simpleStatus = cardDetailViewModel.updateData.value?.simpleStatus
             // The status is read from the live data's current value, not from the emitted card
             // data.
             if (simpleStatus != "inactive") {

@@ -12,8 +12,8 @@ internal class CardPickedForTransfer(private val fragment: TransferToCardFragmen
      * The position argument is ignored; a null card still clears the texts and resets the form.
      */
     override fun invoke(card: CardDataPresentation?, indexPosition_unused: Int) {
-        fragment.viewModel.setCardTo(card)
-        fragment.viewModel.setChosenCardId(card?.id)
+        fragment.viewModel.cardTo = card
+        fragment.viewModel.chosenCardId = card?.id
         fragment.binding?.cardDescription?.text = card?.description
         card?.account?.balanceTextColor?.let { color ->
             fragment.binding?.cardBalance?.setTextColor(

@@ -11,8 +11,8 @@ import net.jalnotor.app.data.requests.UpdateCardNameRequest
 import net.jalnotor.app.databinding.FragmentCardSettingsBinding
 import net.jalnotor.app.presentation.viewmodels.CardSettingsViewModel
 
-@AndroidEntryPoint
-class CardSettingsFragment : BaseFragment<FragmentCardSettingsBinding>(FragmentCardSettingsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class CardSettingsFragment : Hilt_CardSettingsFragment<FragmentCardSettingsBinding>(FragmentCardSettingsBinding::inflate) {
 
     private val viewModel: CardSettingsViewModel by viewModels()
 
@@ -60,7 +60,7 @@ class CardSettingsFragment : BaseFragment<FragmentCardSettingsBinding>(FragmentC
             viewModel.card?.autoRefillId?.let { extras.putInt("autoRefillIdKey", it) }
             viewModel.card?.autoRefillActive?.let { extras.putInt("isActiveKey", it)  }
             // Leaves this key out when no card is loaded, so the next screen sees its default.
-            viewModel.card?.let { extras.putBoolean("isAutoRefillAbsentKey", it.isAutoRefillAbsent())  }
+            viewModel.card?.let { extras.putBoolean("isAutoRefillAbsentKey", it.isAutoRefillAbsent)  }
 
             // Set on every open from here, whether or not the card has loaded.
             extras.putBoolean("isFromCompleteIssue", true)

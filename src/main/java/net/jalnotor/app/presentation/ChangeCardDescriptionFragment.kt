@@ -22,9 +22,9 @@ import net.jalnotor.app.presentation.viewmodels.ChangeCardDescriptionViewModel
  * Screen that renames a card. It reads the card id and current name from its arguments and pops
  * itself off the back stack on close or after saving.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeCardDescriptionFragment :
-    BaseFragment<FragmentChangeCardDescriptionBinding>(
+    Hilt_ChangeCardDescriptionFragment<FragmentChangeCardDescriptionBinding>(
         FragmentChangeCardDescriptionBinding::inflate
     ) {
     private val changeCardDescriptionViewModel: ChangeCardDescriptionViewModel by viewModels()

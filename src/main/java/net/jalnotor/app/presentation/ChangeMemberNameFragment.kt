@@ -15,9 +15,9 @@ import net.jalnotor.app.databinding.FragmentChangeMemberNameBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.ChangeMemberNameViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeMemberNameFragment :
-    BaseFragment<FragmentChangeMemberNameBinding>(FragmentChangeMemberNameBinding::inflate) {
+    Hilt_ChangeMemberNameFragment<FragmentChangeMemberNameBinding>(FragmentChangeMemberNameBinding::inflate) {
 
     private val viewModel: ChangeMemberNameViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,11 +10,12 @@ import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.databinding.FragmentTransactionsFiltersAccountsBinding
 import net.jalnotor.app.presentation.model.CurrencyTypes
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseAccountFilterDialogFragment(
     val chosenAccounts: MutableList<Int>,
     val completion: (List<Int>) -> Unit

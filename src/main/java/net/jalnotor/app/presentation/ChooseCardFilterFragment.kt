@@ -18,11 +18,11 @@ import net.jalnotor.app.presentation.viewmodels.ChooseCardFilterViewModel
  * Picker screen that hands the chosen card, or null for "reset", back through completion.
  * Constructor arguments are not restored if the system recreates the fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseCardFilterFragment(
     alreadyChosenCard: String,
     val completion: ((AllCardsDataPresentation?) -> Unit)
-) : BaseFragment<FragmentChooseCardFilterBinding>(FragmentChooseCardFilterBinding::inflate) {
+) : Hilt_ChooseCardFilterFragment<FragmentChooseCardFilterBinding>(FragmentChooseCardFilterBinding::inflate) {
 
     private val chooseCardFilterViewModel: ChooseCardFilterViewModel by viewModels()
     private val allCardsAdapter = SelectAllCardsFilterAdapter(alreadyChosenCard, emptyList())

@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.viewmodels.ChooseDateFilterViewModel
  * The result leaves only through completion, always called just before popping this fragment off
  * the back stack.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseDateFilterFragment(
     val chosenStartDate: String, val chosenEndDate: String,
     val completion: (String, String) -> Unit
@@ -44,7 +44,7 @@ class ChooseDateFilterFragment(
             calendar.set(Calendar.MONTH, pickedMonth)
             calendar.set(Calendar.DAY_OF_MONTH, pickedDay)
             val date = formatDate(calendar)
-            viewModel.setFromDate(date)
+            viewModel.fromDate = date
             binding?.fromDatePicker?.setText(date)
             binding?.cleanFromButton?.visibility = if (date.isEmpty()) View.GONE else View.VISIBLE
         }
@@ -53,7 +53,7 @@ class ChooseDateFilterFragment(
             calendar.set(Calendar.MONTH, pickedMonth)
             calendar.set(Calendar.DAY_OF_MONTH, pickedDay)
             val date = formatDate(calendar)
-            viewModel.setToDate(date)
+            viewModel.toDate = date
             binding?.toDatePicker?.setText(date)
             binding?.cleanToButton?.visibility = if (date.isEmpty()) View.GONE else View.VISIBLE
         }

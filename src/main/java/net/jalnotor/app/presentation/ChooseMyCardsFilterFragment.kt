@@ -14,12 +14,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentMyCardsFiltersBinding
 import net.jalnotor.app.presentation.model.MyCardsFiltersApplied
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseMyCardsFilterFragment(private val dialogKey: String, private val filtersApplied: MyCardsFiltersApplied, val completion: (MyCardsFiltersApplied, Boolean) -> Unit) :
     Hilt_ChooseMyCardsFilterFragment() {
     private lateinit var binding: FragmentMyCardsFiltersBinding
@@ -95,7 +96,7 @@ class ChooseMyCardsFilterFragment(private val dialogKey: String, private val fil
     }
 
     private fun createCheckBoxField(
-        checkboxName: String,
+        checkboxName: String?,
         context: Context,
         isItemSelected: Boolean?,
         onClick: () -> Unit

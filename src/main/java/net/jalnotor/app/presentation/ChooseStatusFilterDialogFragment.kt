@@ -11,10 +11,11 @@ import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.databinding.FragmentTransactionsFiltersStatusBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseStatusFilterDialogFragment(
     val chosenStatuses: MutableList<Int>,
     val hideOnHold: Boolean = false,

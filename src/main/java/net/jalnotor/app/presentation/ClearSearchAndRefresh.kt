@@ -8,7 +8,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
  * to the top.
  */
 internal suspend fun clearSearchAndRefresh(fragment: FinanceFragment) {
-    fragment.financeViewModel.setSearchField("")
+    fragment.financeViewModel.searchField = ""
     fragment.binding?.searchField?.setText("")
     fragment.binding?.cleanButton?.visibility = View.GONE
     fragment.financeViewModel.refreshFinanceHistory()

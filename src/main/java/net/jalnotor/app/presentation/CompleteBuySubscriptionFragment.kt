@@ -7,7 +7,7 @@ import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentCompleteBuySubscriptionBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteBuySubscriptionFragment : Hilt_CompleteBuySubscriptionFragment<FragmentCompleteBuySubscriptionBinding>(
     FragmentCompleteBuySubscriptionBinding::inflate
 ) {

@@ -11,9 +11,9 @@ import net.jalnotor.app.databinding.FragmentCompteExchangeBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteExchangeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteExchangeFragment :
-    BaseFragment<FragmentCompteExchangeBinding>(FragmentCompteExchangeBinding::inflate) {
+    Hilt_CompleteExchangeFragment<FragmentCompteExchangeBinding>(FragmentCompteExchangeBinding::inflate) {
 
     private val viewModel by viewModels<CompleteExchangeViewModel>()
 

@@ -13,7 +13,7 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteIssueCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteIssueCardFragment :
     Hilt_CompleteIssueCardFragment<FragmentCompleteIssueCardBinding>(FragmentCompleteIssueCardBinding::inflate) {
 

@@ -13,14 +13,14 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteIssueUltimaCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteIssueUltimaCardFragment  : Hilt_CompleteIssueUltimaCardFragment<FragmentCompleteIssueUltimaCardBinding>(
         FragmentCompleteIssueUltimaCardBinding::inflate) {
     private val viewModel: CompleteIssueUltimaCardViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setPaymentSystem(arguments?.getInt("systemType"))
-        viewModel.setTariffType(arguments?.getString("tariffType"))
+        viewModel.paymentSystem = arguments?.getInt("systemType")
+        viewModel.tariffType = arguments?.getString("tariffType")
 
         binding?.closeButton?.setOnClickListener {
             // The status bar colour is reset before the whole back stack is cleared, matching the
@@ -142,7 +142,7 @@ class CompleteIssueUltimaCardFragment  : Hilt_CompleteIssueUltimaCardFragment<Fr
         arguments?.getString("startBalanceKey")?.let {
             // The raw string goes to the view model as well as the label, so the value used later
             // is the one passed in, not the formatted text.
-            viewModel.setStartBalance(it)
+            viewModel.startBalance = it
             binding?.startBalanceValue?.text = getString(R.string.value_in_dollars, it)
         }
 

@@ -16,9 +16,9 @@ import net.jalnotor.app.presentation.viewmodels.CompleteMemberAccountTopUpViewMo
  * Confirms a top-up between two accounts from values passed in arguments and shows the result or
  * an error.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteMemberAccountTopUpFragment :
-    BaseBindingFragment<FragmentCompleteTopUpMemberAccountBinding>(FragmentCompleteTopUpMemberAccountBinding::inflate) {
+    Hilt_CompleteMemberAccountTopUpFragment<FragmentCompleteTopUpMemberAccountBinding>(FragmentCompleteTopUpMemberAccountBinding::inflate) {
 
     private val completeTransferViewModel: CompleteMemberAccountTopUpViewModel by viewModels()
 

@@ -12,8 +12,8 @@ import net.jalnotor.app.databinding.FragmentCompleteWithdrawMemberAccountBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteMemberWithdrawAccountViewModel
 
-@AndroidEntryPoint
-class CompleteMemberWithdrawAccountFragment : BaseFragment<FragmentCompleteWithdrawMemberAccountBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class CompleteMemberWithdrawAccountFragment : Hilt_CompleteMemberWithdrawAccountFragment<FragmentCompleteWithdrawMemberAccountBinding>(
     FragmentCompleteWithdrawMemberAccountBinding::inflate) {
     private val viewModel: CompleteMemberWithdrawAccountViewModel by viewModels()
 

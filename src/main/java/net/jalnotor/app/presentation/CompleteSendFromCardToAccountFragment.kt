@@ -14,8 +14,8 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteSendFromCardToAccountViewModel
 
-@AndroidEntryPoint
-class CompleteSendFromCardToAccountFragment : FragmentBase<FragmentCompleteSendCardToAccountBinding>(FragmentCompleteSendCardToAccountBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class CompleteSendFromCardToAccountFragment : Hilt_CompleteSendFromCardToAccountFragment<FragmentCompleteSendCardToAccountBinding>(FragmentCompleteSendCardToAccountBinding::inflate) {
     private val viewModel by viewModels<CompleteSendFromCardToAccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import net.jalnotor.app.databinding.FragmentCompleteToCardBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteTopUpCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteTopUpCardFragment :
     Hilt_CompleteTopUpCardFragment<FragmentCompleteToCardBinding>(FragmentCompleteToCardBinding::inflate) {
 

@@ -14,9 +14,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.CompleteTransferCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteTransferCardFragment :
-    BaseFragment<FragmentTransferCardBinding>(FragmentTransferCardBinding::inflate) {
+    Hilt_CompleteTransferCardFragment<FragmentTransferCardBinding>(FragmentTransferCardBinding::inflate) {
 
     val viewModel: CompleteTransferCardViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.viewmodels.CompleteTransferViewModel
  * Shows a pending transfer between two accounts and sends it; all input comes from the fragment
  * arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteTransferFragment : Hilt_CompleteTransferFragment<FragmentCompteTransferBinding>(
     FragmentCompteTransferBinding::inflate
 ) {

@@ -12,7 +12,7 @@ import net.jalnotor.app.databinding.FragmentCompleteWithdrawFundsBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CompleteWithdrawFundsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompleteWithdrawFundsFragment: Hilt_CompleteWithdrawFundsFragment<FragmentCompleteWithdrawFundsBinding>(
     FragmentCompleteWithdrawFundsBinding::inflate) {
 

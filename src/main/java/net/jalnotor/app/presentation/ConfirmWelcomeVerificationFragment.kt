@@ -11,9 +11,9 @@ import net.jalnotor.app.databinding.FragmentConfirmWelcomeVerificationBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.ConfirmWelcomeVerificationViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmWelcomeVerificationFragment :
-    BaseFragment<FragmentConfirmWelcomeVerificationBinding>(FragmentConfirmWelcomeVerificationBinding::inflate) {
+    Hilt_ConfirmWelcomeVerificationFragment<FragmentConfirmWelcomeVerificationBinding>(FragmentConfirmWelcomeVerificationBinding::inflate) {
 
     private val confirmWelcomeVerificationViewModel: ConfirmWelcomeVerificationViewModel  by viewModels()
 

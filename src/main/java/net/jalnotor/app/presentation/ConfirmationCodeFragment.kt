@@ -18,9 +18,9 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.ConfirmationCodeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmationCodeFragment :
-    BaseFragment<FragmentCodeConfirmationBinding>(FragmentCodeConfirmationBinding::inflate) {
+    Hilt_ConfirmationCodeFragment<FragmentCodeConfirmationBinding>(FragmentCodeConfirmationBinding::inflate) {
     /**
      * Countdown length handed to the view model each time the resend timer starts, on open and
      * after every new code.
@@ -34,7 +34,7 @@ class ConfirmationCodeFragment :
         // The password arrives under the "password" argument key and is stored before the code is
         // confirmed.
         val password = arguments?.getString(passwordKey)
-        viewModel.setPassword(password.toString())
+        viewModel.password = password.toString()
         binding?.support?.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isPopUpKey", true)
@@ -55,7 +55,7 @@ class ConfirmationCodeFragment :
             override fun onTextChange(value: String, completed: Boolean) {
                 // The confirm button becomes active once all six digits are entered
                 if (value.length == 6) {
-                    viewModel.setPassCode(value)
+                    viewModel.passCode = value
                     binding?.confirm?.isEnabled = true
                     binding?.confirm?.background = ContextCompat.getDrawable(
                         requireContext(),

@@ -18,9 +18,9 @@ import net.jalnotor.app.presentation.model.copyToClipboard
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.CreateExchangeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateExchangeFragment :
-    BaseFragment<FragmentCreateExchangeBinding>(FragmentCreateExchangeBinding::inflate) {
+    Hilt_CreateExchangeFragment<FragmentCreateExchangeBinding>(FragmentCreateExchangeBinding::inflate) {
 
     private val createExchangeViewModel by viewModels<CreateExchangeViewModel>()
 
@@ -44,9 +44,9 @@ class CreateExchangeFragment :
         // Each value is forwarded only if the argument was present, leaving the view model's own
         // defaults otherwise.
         currencyId?.let { createExchangeViewModel.getUserAccount(it) }
-        fromCurrency?.let { createExchangeViewModel.setFromCurrency(it) }
-        fromNetwork?.let { createExchangeViewModel.setFromNetwork(it) }
-        walletAddress?.let { createExchangeViewModel.setWalletAddress(it) }
+        fromCurrency?.let { createExchangeViewModel.fromCurrency = it }
+        fromNetwork?.let { createExchangeViewModel.fromNetwork = it }
+        walletAddress?.let { createExchangeViewModel.walletAddress = it }
 
         createExchangeViewModel.status.observe(viewLifecycleOwner) { result ->
             binding?.statusValue?.text = result

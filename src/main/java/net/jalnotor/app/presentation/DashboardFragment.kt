@@ -21,7 +21,7 @@ import net.jalnotor.app.presentation.viewmodels.DashboardViewModel
  * Hosts the bottom-navigation tabs, swapping child screens into flFragment through the activity's
  * fragment manager, and reacts to sign-out, connectivity and cross-screen navigation requests.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DashboardFragment :
     Hilt_DashboardFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate) {
 
@@ -39,7 +39,7 @@ class DashboardFragment :
 
         setCurrentFragment(fragmentMainPage)
         dashboardViewModel.getUserinfo()
-        val teamLiveData = dashboardViewModel.isTeamMemberLiveData()
+        val teamLiveData = dashboardViewModel.isTeamMemberLiveData
         // The isTeamMember value is ignored, so the teams item is shown whatever the view model
         // reports.
         teamLiveData.observe(viewLifecycleOwner) { isTeamMember ->

@@ -15,7 +15,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.DeactivateExtensionViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeactivateExtensionFragment :
     Hilt_DeactivateExtensionFragment<FragmentDeactivateExtensionBinding>(
         FragmentDeactivateExtensionBinding::inflate

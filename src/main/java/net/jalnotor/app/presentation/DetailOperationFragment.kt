@@ -8,9 +8,9 @@ import net.jalnotor.app.databinding.FragmentDetailOperationBinding
 import net.jalnotor.app.presentation.model.AccountTransactionPresentationModel
 import net.jalnotor.app.presentation.viewmodels.DetailOperationViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DetailOperationFragment :
-    BaseFragment<FragmentDetailOperationBinding>(FragmentDetailOperationBinding::inflate) {
+    Hilt_DetailOperationFragment<FragmentDetailOperationBinding>(FragmentDetailOperationBinding::inflate) {
     private val detailOperationViewModel: DetailOperationViewModel by viewModels()
 
     /**

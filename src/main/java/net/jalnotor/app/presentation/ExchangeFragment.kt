@@ -14,9 +14,9 @@ import net.jalnotor.app.databinding.FragmentExchangeBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.ExchangeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExchangeFragment :
-    BaseFragment<FragmentExchangeBinding>(FragmentExchangeBinding::inflate) {
+    Hilt_ExchangeFragment<FragmentExchangeBinding>(FragmentExchangeBinding::inflate) {
 
     val exchangeViewModel by viewModels<ExchangeViewModel>()
 
@@ -215,9 +215,9 @@ class ExchangeFragment :
             binding?.imgArrowFrom?.animate()?.rotation(180f)?.start()
             val bundle = Bundle()
 
-            val selectAccountsFragment = SelectAccountsFragment(onDismiss = {
+            val selectAccountsFragment = SelectAccountsFragment(rotateBack = {
                 binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
-            }, onContinue = { account, _ ->
+            }, completion = { account, _ ->
                 binding?.maxExceeded?.visibility = View.GONE
                 if (account?.currencyId == exchangeViewModel.toAccount.value?.currencyId) {
                     exchangeViewModel.swapFromToAccounts()
@@ -283,9 +283,9 @@ class ExchangeFragment :
             binding?.toSum?.setText("")
             binding?.toSum?.addTextChangedListener(toSumTextWatcher)
             binding?.maxExceeded?.visibility = View.GONE
-            val selectAccountsFragment = SelectAccountsFragment(onDismiss = {
+            val selectAccountsFragment = SelectAccountsFragment(rotateBack = {
                 binding?.imgArrowTo?.animate()?.rotation(0f)?.start()
-            }, onContinue = { account, _ ->
+            }, completion = { account, _ ->
                 exchangeViewModel.setAccountTo(account)
                 exchangeViewModel.calculateExchangeRate()
             })

@@ -118,7 +118,7 @@ class FinanceAdapter : PagingDataAdapter<TransactionItemHistoryModel, RecyclerVi
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: FinanceHistoryModel)
+        fun onItemClick(item: FinanceHistoryModel?)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {

@@ -18,18 +18,18 @@ import net.jalnotor.app.domain.model.FinanceHistoryModel
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.FinanceHistoryViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FinanceFragment :
     Hilt_FinanceFragment<FragmentFinanceBinding>(FragmentFinanceBinding::inflate) {
 
-    private val financeViewModel: FinanceHistoryViewModel by viewModels()
+    internal val financeViewModel: FinanceHistoryViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Resets the view model's filter state each time the view is created, so filters chosen
         // earlier do not carry over when the screen reopens.
         financeViewModel.getUserinfo()
-        financeViewModel.setFirstLoad(true)
+        financeViewModel.isFirstLoad = true
         financeViewModel.resetFilters()
 
         val financeAdapter = FinanceAdapter()
@@ -52,12 +52,12 @@ class FinanceFragment :
         financeViewModel.isMasterType.observe(viewLifecycleOwner) { isMasterType ->
             binding?.chipMembers?.visibility = if (isMasterType) View.VISIBLE else View.GONE
             lifecycleScope.launch {
-                refreshMasterType()
+                FinanceRefreshHistoryAction1(this@FinanceFragment)()
             }
         }
         binding?.swipeRefresh?.setOnRefreshListener {
             lifecycleScope.launch {
-                refreshFinances()
+                FinanceRefreshHistoryAction2(this@FinanceFragment)()
             }
         }
         binding?.support?.setOnClickListener {
@@ -75,7 +75,7 @@ class FinanceFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     lifecycleScope.launch {
-                        searchFinances(it)
+                        FinanceSearchTextAction(this@FinanceFragment, it)()
                     }
                 }
             }
@@ -88,11 +88,11 @@ class FinanceFragment :
         })
         binding?.cleanButton?.setOnClickListener {
             lifecycleScope.launch {
-                clearSearch()
+                clearSearchAndRefresh(this@FinanceFragment)
             }
         }
         financeAdapter.addLoadStateListener { loadState ->
-            onLoadStateChanged(financeAdapter, loadState)
+            FinanceLoadStateHandler(financeAdapter, this@FinanceFragment)(loadState)
         }
         // Passes the tapped item's fields as arguments to the detail screen. Missing ids become
         // -1, and a null item yields null strings.
@@ -172,7 +172,7 @@ class FinanceFragment :
                     }
                     updateChipStatus("memberChipKey")
                     lifecycleScope.launch {
-                        refreshAfterMemberChange()
+                        refreshAfterMemberFilter(this@FinanceFragment)
                     }
                 }
                 openFragmentSlideIn(fragment)
@@ -184,11 +184,11 @@ class FinanceFragment :
                     financeViewModel.chosenCardsAccounts,
                     financeViewModel.chosenMembers
                 ) { chosenCards, chosenCardAccounts ->
-                    financeViewModel.chosenCards = chosenCards
-                    financeViewModel.chosenCardsAccounts = chosenCardAccounts
+                    financeViewModel.chosenCards = chosenCards.toMutableList()
+                    financeViewModel.chosenCardsAccounts = chosenCardAccounts.toMutableList()
                     updateChipStatus("cardChipKey")
                     lifecycleScope.launch {
-                        refreshAfterCardChange()
+                        refreshAfterCardFilter(this@FinanceFragment)
                     }
                 }
                 openFragmentSlideIn(fragment)
@@ -203,10 +203,10 @@ class FinanceFragment :
                         financeViewModel.chosenAccounts,
                         financeViewModel.chosenMembers
                     ) { chosenAccounts ->
-                        financeViewModel.chosenAccounts = chosenAccounts
+                        financeViewModel.chosenAccounts = chosenAccounts.toMutableList()
                         updateChipStatus("accountChipKey")
                         lifecycleScope.launch {
-                            refreshAfterAccountChange()
+                            refreshAfterAccountFilter(this@FinanceFragment)
                         }
                     }
                     openFragmentSlideIn(fragment)
@@ -214,13 +214,13 @@ class FinanceFragment :
                     val dialog = ChooseAccountFilterDialogFragment(
                         financeViewModel.chosenAccountsCurrencies
                     ) { chosenAccountCurrencies ->
-                        financeViewModel.chosenAccountsCurrencies = chosenAccountCurrencies
+                        financeViewModel.chosenAccountsCurrencies = chosenAccountCurrencies.toMutableList()
                         // onAccountCurrenciesLoaded runs when the refresh coroutine completes,
                         // whether it finished normally, failed or was cancelled.
                         lifecycleScope.launch {
-                            refreshAccountCurrencies()
+                            loadAccountsFromCurrency(this@FinanceFragment)
                         }.invokeOnCompletion {
-                            onAccountCurrenciesLoaded()
+                            AccountDialogDismissHandler(this@FinanceFragment)(it)
                         }
                     }
                     dialog.show(requireActivity().supportFragmentManager, null)
@@ -232,10 +232,10 @@ class FinanceFragment :
                     financeViewModel.chosenStatus,
                     true
                 ) { chosenStatuses ->
-                    financeViewModel.chosenStatus = chosenStatuses
+                    financeViewModel.chosenStatus = chosenStatuses.toMutableList()
                     updateChipStatus("statusChipKey")
                     lifecycleScope.launch {
-                        refreshAfterStatusChange()
+                        refreshAfterStatusFilter(this@FinanceFragment)
                     }
                 }
                 dialog.show(requireActivity().supportFragmentManager, null)
@@ -250,7 +250,7 @@ class FinanceFragment :
                     financeViewModel.chosenEndDate = chosenEndDate
                     updateChipStatus("dateChipKey")
                     lifecycleScope.launch {
-                        refreshAfterDateChange()
+                        refreshAfterDateFilter(this@FinanceFragment)
                     }
                 }
                 openFragmentSlideIn(fragment)
@@ -390,7 +390,7 @@ class FinanceFragment :
             chip?.setOnCloseIconClickListener {
                 resetChipFilter(chipsKey)
                 lifecycleScope.launch {
-                    refreshAfterChipClose()
+                    FinanceRefreshHistoryAction1(this@FinanceFragment)()
                 }
             }
         }

@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.FinanceTransactionDetailsViewModel
 
-@AndroidEntryPoint
-class FinanceTransactionDetailsFragment : BaseFragment<FragmentTransactionsDetailsFinanceBinding>(FragmentTransactionsDetailsFinanceBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FinanceTransactionDetailsFragment : Hilt_FinanceTransactionDetailsFragment<FragmentTransactionsDetailsFinanceBinding>(FragmentTransactionsDetailsFinanceBinding::inflate) {
 
     val viewModel: FinanceTransactionDetailsViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class FinanceTransactionDetailsFragment : BaseFragment<FragmentTransactionsDetai
 
         // Each emission of the master-type flag starts a new team-member request, independent of
         // the value emitted.
-        viewModel.isMasterType().observe(viewLifecycleOwner) {
+        viewModel.isMasterType.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                     if (memberId != null) {
                         viewModel.getTeamMembers(memberId)

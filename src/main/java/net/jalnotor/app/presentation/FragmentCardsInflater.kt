@@ -13,7 +13,7 @@ internal object FragmentCardsInflater : FunctionReferenceImpl(
     1, FragmentCardsBinding::class.java, "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lnet/jalnotor/app/databinding/FragmentCardsBinding;",
     0
-), Function1<LayoutInflater, FragmentCardsBinding> {
+), Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FragmentCardsBinding {
         return FragmentCardsBinding.inflate(p0)
     }

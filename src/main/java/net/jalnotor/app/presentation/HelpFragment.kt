@@ -13,8 +13,8 @@ import net.jalnotor.app.databinding.FragmentHelpBinding
 import net.jalnotor.app.presentation.view.BottomSheetWebView
 import net.jalnotor.app.presentation.viewmodels.HelpViewModel
 
-@AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding::inflate) {
     private val helpViewModel: HelpViewModel by viewModels()
 
     private val isPopUpKey = "isPopUpKey"
@@ -29,8 +29,8 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::infl
 
         // Both managers are read before any observer is attached; what the read triggers is not
         // shown here.
-        helpViewModel.salesManager
-        helpViewModel.supportManager
+        helpViewModel.getSalesManager()
+        helpViewModel.getSupportManager()
 
         // Only a fragment created with arguments gets the pop-up styling; without arguments the
         // close button keeps its layout visibility.

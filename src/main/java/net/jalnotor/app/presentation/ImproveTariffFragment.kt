@@ -23,9 +23,9 @@ import net.jalnotor.app.databinding.FragmentImproveTariffBinding
 import net.jalnotor.app.domain.model.TariffModel
 import net.jalnotor.app.presentation.viewmodels.ImproveTariffViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ImproveTariffFragment :
-    BaseFragment<FragmentImproveTariffBinding>(FragmentImproveTariffBinding::inflate) {
+    Hilt_ImproveTariffFragment<FragmentImproveTariffBinding>(FragmentImproveTariffBinding::inflate) {
 
     private val viewModel: ImproveTariffViewModel by viewModels()
 
@@ -136,7 +136,7 @@ class ImproveTariffFragment :
 
         showcaseAdapter.setOnItemClickListener(object :
             ShowcaseAdapter.OnItemClickListener {
-            override fun onItemClick(item: TariffModel?) {
+            override fun onItemClick(item: TariffModel) {
                 // The chosen tariff is stored so that the later result observers can read its
                 // name, id, price and limits.
                 viewModel.tariffToUpdate = item

@@ -17,9 +17,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.IncreaseLimitViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IncreaseLimitFragment :
-    BaseFragment<FragmentIncreaseLimitBinding>(FragmentIncreaseLimitBinding::inflate) {
+    Hilt_IncreaseLimitFragment<FragmentIncreaseLimitBinding>(FragmentIncreaseLimitBinding::inflate) {
 
     private val viewModel: IncreaseLimitViewModel by viewModels()
 
@@ -71,12 +71,12 @@ class IncreaseLimitFragment :
             var tariffList = viewModel.getSubscriptionTariffs()
 
             val adapter = SubscriptionTariffsAdapter(
-                onTariffSelected = { subscriptionItem ->
+                tariffClickAction = { subscriptionItem ->
 
-                    viewModel.setTariffPrice(subscriptionItem.price.orEmpty())
+                    viewModel.tariffPrice = subscriptionItem.price.orEmpty()
                     viewModel.calculateExchangeRate()
                     viewModel.calculateAmount()
-                    viewModel.setTariffId(subscriptionItem.id)
+                    viewModel.tariffId = subscriptionItem.id
 
                     binding?.topUpLayout?.isVisible = true
                     binding?.cardsNumber?.text =
@@ -135,11 +135,11 @@ class IncreaseLimitFragment :
         binding?.currencySpinnerFrom?.setOnClickListener {
             binding?.imgArrowFrom?.animate()?.rotation(180f)?.start()
             var fragment = SelectAccountsFragment(
-                onDismissListener = {
+                rotateBack = {
                     binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
                 },
-                onAccountSelectListener = { it, _ ->
-                    viewModel.setAccountFrom(it)
+                completion = { it, _ ->
+                    viewModel.accountFrom = it
 
                     if (viewModel.checkIfIncreasingPosible()) {
                         // The check runs right after setAccountFrom, so it sees the new account,

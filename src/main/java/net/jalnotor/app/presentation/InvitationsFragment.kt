@@ -12,8 +12,8 @@ import net.jalnotor.app.databinding.FragmentInvitationBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.InvitationViewModel
 
-@AndroidEntryPoint
-class InvitationsFragment : BaseFragment<FragmentInvitationBinding>(FragmentInvitationBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class InvitationsFragment : Hilt_InvitationsFragment<FragmentInvitationBinding>(FragmentInvitationBinding::inflate) {
     val viewModel: InvitationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -26,16 +26,16 @@ class InvitationsFragment : BaseFragment<FragmentInvitationBinding>(FragmentInvi
         }
 
         val customAdapter = InvitationsAdapter(
-            resendInvite = { requestId ->
+            actionRepeatInvitation = { requestId ->
                 lifecycleScope.launch {
                     viewModel.repeatInvitation(requestId)
                 }
             },
-            accept = { requestId -> lifecycleScope.launch {
+            actionAcceptInvitation = { requestId -> lifecycleScope.launch {
                 viewModel.acceptInvitation(requestId)
             }
             },
-            reject = { requestId, message ->
+            actionCancelInvitation = { requestId, message ->
                 lifecycleScope.launch {
                     // Rejecting only runs after the dialog's confirm callback fires; dismissing
                     // the dialog sends nothing.
@@ -44,7 +44,7 @@ class InvitationsFragment : BaseFragment<FragmentInvitationBinding>(FragmentInvi
                     }.show(requireActivity().supportFragmentManager, "RemoveInvitationDialogFragmentTag")
                 }
             },
-            repeat = { requestId, message ->
+            actionRejectInvitation = { requestId, message ->
                 lifecycleScope.launch {
                     viewModel.rejectInvitation(requestId, message)
                 }

@@ -22,13 +22,13 @@ import net.jalnotor.app.databinding.FragmentStartIssueCardBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.viewmodels.IssueCardChooseTariffViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 /**
  * A fragment that handles the process of choosing a card subscription (tariff).
  * Provides functionality for users to explore and select different tariffs for issuing a card.
  * The class also handles UI animations, state management, and navigation.
  */
-class IssueCardChooseTariffFragment : BaseFragment<FragmentStartIssueCardBinding>(
+class IssueCardChooseTariffFragment : Hilt_IssueCardChooseTariffFragment<FragmentStartIssueCardBinding>(
     FragmentStartIssueCardBinding::inflate
 ) {
 

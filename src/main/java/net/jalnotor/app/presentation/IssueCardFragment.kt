@@ -22,8 +22,8 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.IssueCardViewModel
 
-@AndroidEntryPoint
-class IssueCardFragment : BaseFragment<FragmentIssueCardBinding>(FragmentIssueCardBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class IssueCardFragment : Hilt_IssueCardFragment<FragmentIssueCardBinding>(FragmentIssueCardBinding::inflate) {
 
     private val issueCardViewModel: IssueCardViewModel by viewModels()
 

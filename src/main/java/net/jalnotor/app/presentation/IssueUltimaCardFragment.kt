@@ -23,9 +23,9 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.IssueUltimaCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IssueUltimaCardFragment :
-    BaseFragment<FragmentIssueUltimaCardBinding>(FragmentIssueUltimaCardBinding::inflate) {
+    Hilt_IssueUltimaCardFragment<FragmentIssueUltimaCardBinding>(FragmentIssueUltimaCardBinding::inflate) {
 
     private val issueUltimaCardViewModel by viewModels<IssueUltimaCardViewModel>()
 
@@ -310,7 +310,7 @@ class IssueUltimaCardFragment :
         // What happens depends on isEnoughMoney. When true, the summary screen opens. When false,
         // a dialog is shown instead, and which dialog depends on the user type.
         binding?.nextButton?.setOnClickListener {
-            if (issueUltimaCardViewModel.isEnoughMoney) {
+            if (issueUltimaCardViewModel.isEnoughMoney()) {
                 val issueTriumphBundle = Bundle().apply {
                     // The summary values are copied from the text currently shown, not from view
                     // model numbers. They carry whatever formatting the observers last applied.

@@ -29,9 +29,9 @@ import net.jalnotor.app.presentation.model.setColoredText
 import net.jalnotor.app.presentation.viewmodels.LoseCashbackViewModel
 import net.jalnotor.app.presentation.viewmodels.SubscriptionManagementViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoseAccumulatedCashbackFragment :
-    BaseFragment<FragmentCashbackAccumulatedBinding>(FragmentCashbackAccumulatedBinding::inflate) {
+    Hilt_LoseAccumulatedCashbackFragment<FragmentCashbackAccumulatedBinding>(FragmentCashbackAccumulatedBinding::inflate) {
     private val viewModel by viewModels<LoseCashbackViewModel>()
     /**
      * Activity-scoped, so the selected tariff is shared with other fragments of the same activity

@@ -3,13 +3,14 @@ package net.jalnotor.app.presentation
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.R
 import net.jalnotor.app.presentation.model.LocaleHelper
 import net.jalnotor.app.presentation.viewmodels.MainViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
   private val viewModel: MainViewModel by viewModels()
   private val errorKey = "errorMessage"

@@ -62,7 +62,7 @@ class MainPageCardsAdapter() :  PagingDataAdapter<CardDataPresentation, MainPage
         val context = viewHolder.description.context
         // A null item or a non-black card takes the white branch. Only an explicit true from
         // isBlackText selects black text.
-        if(item?.isBlackText() != true) {
+        if(item?.isBlackText != true) {
             viewHolder.description.setTextColor(context.getColor(R.color.text_white))
             // A negative balance is red in both colour schemes. Zero and positive balances follow
             // the card's text colour.

@@ -41,9 +41,9 @@ import net.jalnotor.app.presentation.viewmodels.MainPageViewModel
  * It also displays team member information.
  * When it's necessary it shows dialogs with notifications questions, offers to verify account, upgrade tariff etc.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(FragmentMainPageBinding::inflate) {
-    private val mainPageViewModel: MainPageViewModel by viewModels()
+    internal val mainPageViewModel: MainPageViewModel by viewModels()
 
     private val mainPageCardsAdapter = MainPageCardsAdapter()
 
@@ -63,7 +63,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
             askNotificationPermission()
         } else {
             lifecycleScope.launch {
-                grantedNotificationsWork(this@MainPageFragment)
+                NotificationsPushTokenAction(this@MainPageFragment).run()
             }
         }
     }
@@ -84,7 +84,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         ) { isGranted ->
             if (isGranted) {
                 lifecycleScope.launch {
-                    permissionGrantedWork(this@MainPageFragment)
+                    OnCreatePushTokenAction(this@MainPageFragment).run()
                 }
             }
             // Runs after every permission answer, granted or not. On API 33+ the request is
@@ -226,7 +226,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         }
         // Observe unread notifications check flag and show or hide unread notifications indicator
         mainPageViewModel.hasUnreadNotificationsResult.observe(viewLifecycleOwner) { hasUnread ->
-            binding?.unreadIndicator?.visibility =  if (hasUnread) View.VISIBLE else View.GONE
+            binding?.unreadIndicator?.visibility =  if (hasUnread == true) View.VISIBLE else View.GONE
         }
 
         // Show the push permission dialog once, on first load, if it was not answered yet
@@ -250,7 +250,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
             // is true.
             if (!mainPageViewModel.isShowedUpVerification) {
                 val verifyAccountDialogFragment = VerifyAccountDialogFragment(
-                    verifyAccountFragmentFunction(this)
+                    VerifyAccountAction(this)
                 )
                 verifyAccountDialogFragment.show(requireActivity().supportFragmentManager, "VerifyAccountDialogFragmentTag")
                 mainPageViewModel.isShowedUpVerification = true
@@ -260,7 +260,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         binding?.emptyLayout?.getCardButton?.setDebouncedOnClickListener {
             mainPageViewModel.sendIssueCard()
             lifecycleScope.launch {
-                issueCardWork(this@MainPageFragment)
+                requestIssueCardVerification(this@MainPageFragment)
             }
         }
         // Observe Add Card flow prerequisites checking coroutine results
@@ -278,7 +278,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
                     }
                     else {
                         ExceededLimitDialogFragment(
-                            exceededLimitFragmentFunction(this)
+                            ExceededLimitDialogAction(this)
                         ).show(requireActivity().supportFragmentManager, "ExceededLimitDialogFragmentTag")
                     }
                     // Stops here so the card issue screens below are not opened once a limit
@@ -342,13 +342,13 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         mainPageViewModel.totalBalanceLiveData.observe(viewLifecycleOwner) { totalBalance ->
             binding?.balanceValue?.text = getString(R.string.value_in_dollars, totalBalance)
             lifecycleScope.launch {
-                balanceWork(this@MainPageFragment)
+                TeamMembersAction(this@MainPageFragment).run()
             }
         }
         // Update members adapter
         mainPageViewModel.teamMembers.observe(viewLifecycleOwner) { memberPresentationModels ->
             lifecycleScope.launch {
-                teamMembersWork(membersAdapter, memberPresentationModels)
+                SubmitMembersAction(membersAdapter, memberPresentationModels).submit()
             }
             binding?.swipeRefresh?.isRefreshing = false
         }
@@ -377,7 +377,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
             lifecycleScope.launch {
                // The shimmer shown below stays up until refreshed data replaces it; the same three
                // visibility lines are repeated in the isNeedCardsUpdate observer.
-               refreshAllWork(this@MainPageFragment)
+               LoadUserinfoAgainAction(this@MainPageFragment).run()
             }
             refreshMainPageData()
             binding?.paymentsRecycler?.visibility = View.GONE
@@ -387,7 +387,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         // Monitor cards information for changes
         mainPageViewModel.isNeedCardsUpdate.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                cardsUpdateWork(this@MainPageFragment)
+                LoadUserinfoAction(this@MainPageFragment).run()
             }
             refreshMainPageData()
             binding?.paymentsRecycler?.visibility = View.GONE
@@ -459,7 +459,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         // Send analytics when user information is loaded
         mainPageViewModel.userInfo.observe(viewLifecycleOwner) { userInfo ->
             lifecycleScope.launch {
-                userInfoWork(this@MainPageFragment)
+                LoadUserAccountsAction(this@MainPageFragment).run()
             }
             mainPageViewModel.setUserAnalytics()
             mainPageViewModel.sendSessionStart()
@@ -497,7 +497,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         // Observe and show users payments if it's received
         mainPageViewModel.payments.observe(viewLifecycleOwner) { pagingData ->
             lifecycleScope.launch {
-                paymentsWork(paymentsAdapter, pagingData, this@MainPageFragment)
+                submitPaymentsData(paymentsAdapter, pagingData, this@MainPageFragment)
             }
         }
         // Observe and show subscription information if it's available
@@ -558,13 +558,13 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
                 mainPageViewModel.sendIssueCard()
             }
             lifecycleScope.launch {
-                newCardWork(this@MainPageFragment)
+                VerificationAction(this@MainPageFragment).run()
             }
         }
         // Click listener for Top Up account button
         binding?.topUpAccount?.setDebouncedOnClickListener {
             lifecycleScope.launch {
-                topUpAccountWork(this@MainPageFragment)
+                requestTopUpVerification(this@MainPageFragment)
             }
         }
         // Click listener for Request money => open request money screen
@@ -581,7 +581,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         }
         // Top Up team button => forward to select team member screen
         binding?.topUpButton?.setDebouncedOnClickListener {
-            openFragmentSlideIn(SelectMembersFragment(selectMembersFragmentFunction = selectMembersFragmentFunction(this)).apply {
+            openFragmentSlideIn(SelectMembersFragment(completion = this::openMemberTopUp).apply {
                 arguments = Bundle().apply {
                     putBoolean("hideDeletedMembersKey", true)
                 }
@@ -658,7 +658,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
     private fun openMenu(anchor: View) {
         val inflater = LayoutInflater.from(requireContext())
         val popupView = inflater.inflate(R.layout.main_menu_dialog_fragment, null)
-        val width = dpToPx(300) // 300dp in pixels
+        val width = 300.dpToPx() // 300dp in pixels
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
         val popupWindow = PopupWindow(popupView, width, height, true)
         // User type 3 does not get the verification entry in the menu.
@@ -722,7 +722,7 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         // Moves the popup left by its width minus 60dp so its right edge sits near the anchor. For
         // example, on a 3x density screen width is 900 px, and the offset is -(900 - 180) = -720
         // px.
-        val xOffset = -(width - dpToPx(60))
+        val xOffset = -(width - 60.dpToPx())
         // This offset is in raw pixels, not dp.
         val yOffset = 16
         popupWindow.showAsDropDown(anchor, xOffset, yOffset)
@@ -734,8 +734,8 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
         val accountTransactionsFragment = AccountTransactionsFragment()
         val args = Bundle().apply {
             putInt("accountIdKey", accountModel.accountId)
-            putBoolean("isMember", mainPageViewModel.getIsMember())
-            putBoolean("isSuspicious", mainPageViewModel.getIsSuspicious())
+            putBoolean("isMember", mainPageViewModel.IsMember)
+            putBoolean("isSuspicious", mainPageViewModel.IsSuspicious)
             putBoolean("isCardToShow", mainPageViewModel.cardToShow)
         }
         accountTransactionsFragment.arguments = args

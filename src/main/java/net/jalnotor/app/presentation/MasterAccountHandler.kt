@@ -12,7 +12,7 @@ internal class MasterAccountHandler(
     private val fragment: WithdrawFromMemberAccountFragment,
 ) : (UserAccountModel?, Int) -> Unit {
     override fun invoke(model: UserAccountModel?, position: Int) {
-        fragment.viewModel.masterAccount = model
+        fragment.viewModel.setMasterAccount(model)
         // Recalculated right away because the rate depends on the pair of master and member
         // accounts.
         fragment.viewModel.calculateExchangeRate()

@@ -9,10 +9,10 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 
 internal class MasterAccountSelectedAction(
     private val fragment: TopUpMemberAccountFragment
-) : (UserAccountModel, Int) -> Unit {
+) : (UserAccountModel?, Int) -> Unit {
 
-    override fun invoke(accountModel: UserAccountModel, position: Int) {
-        fragment.viewModel.masterAccount = accountModel
+    override fun invoke(accountModel: UserAccountModel?, position: Int) {
+        fragment.viewModel.setMasterAccount(accountModel)
         // The rate is recalculated only after the new master account is stored, so it uses the
         // current pair.
         fragment.viewModel.calculateExchangeRate()

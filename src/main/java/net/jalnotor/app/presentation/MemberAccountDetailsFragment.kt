@@ -16,9 +16,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.MemberAccountDetailsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MemberAccountDetailsFragment :
-    BaseFragment<FragmentMemberAccountDetailsBinding>(FragmentMemberAccountDetailsBinding::inflate) {
+    Hilt_MemberAccountDetailsFragment<FragmentMemberAccountDetailsBinding>(FragmentMemberAccountDetailsBinding::inflate) {
 
     private val vieModel by viewModels<MemberAccountDetailsViewModel>()
 
@@ -43,7 +43,7 @@ class MemberAccountDetailsFragment :
 
         // Each signal from the view model reloads the same account with the ids from the
         // arguments.
-        vieModel.isNeedAccountUpdate().observe(viewLifecycleOwner) {
+        vieModel.isNeedAccountUpdate.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 vieModel.getAccount(accountId, currencyId)
             }
@@ -94,25 +94,25 @@ class MemberAccountDetailsFragment :
             openFragmentSlideIn(HelpFragment().apply { arguments = bundle })
         }
 
-        vieModel.getUserAccount().observe(viewLifecycleOwner) { userAccount ->
+        vieModel.userAccount.observe(viewLifecycleOwner) { userAccount ->
 
             binding?.swipeRefresh?.isRefreshing = false
 
-            binding?.currencyName?.text = userAccount.getCurrencyName()
-            userAccount.getCurrencyIcon()?.let { binding?.currencyIcon?.setImageResource(it) }
-            userAccount.getItemBackground()?.let {
+            binding?.currencyName?.text = userAccount.currencyName
+            userAccount.currencyIcon?.let { binding?.currencyIcon?.setImageResource(it) }
+            userAccount.itemBackground?.let {
                 binding?.currencyItemLayout?.background =
                     ResourcesCompat.getDrawable(resources, it, null)
             }
 
             binding?.balance?.text = getString(
                 R.string.value_in_currency,
-                userAccount.getBalanceShow(),
-                userAccount.getCurrencySymbol()
+                userAccount.balanceShow,
+                userAccount.currencySymbol
             )
 
             binding?.balanceInUSD?.text =
-                getString(R.string.value_in_dollars, userAccount.getBalanceUsdToShow())
+                getString(R.string.value_in_dollars, userAccount.balanceUsdToShow)
 
             // The listener is replaced on every emission, so top-up always sends the currency id
             // of the latest account rather than the one from the arguments.
@@ -120,7 +120,7 @@ class MemberAccountDetailsFragment :
                 openFragmentSlideIn(
                     TopUpMemberAccountFragment().apply {
                         arguments = Bundle().apply {
-                            putInt("CurrencyIdKey", userAccount.getCurrencyId())
+                            putInt("CurrencyIdKey", userAccount.currencyId)
                             putInt("accountIdKey", accountId)
                             putString("MemberNameKey", memberName)
                         }
@@ -131,7 +131,7 @@ class MemberAccountDetailsFragment :
             lifecycleScope.launch {
                 // Transactions are requested only when the account has an id; otherwise this
                 // coroutine ends without loading anything.
-                vieModel.getAccountTransactions(userAccount?.getAccountId() ?: return@launch)
+                vieModel.getAccountTransactions(userAccount?.accountId ?: return@launch)
                     .collect { pagedData ->
                         adapter.submitData(pagedData)
                         binding?.swipeRefresh?.isRefreshing = false

@@ -9,10 +9,10 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 
 internal class MemberAccountSelectedAction(
     private val fragment: TopUpMemberAccountFragment
-) : (UserAccountModel, Int) -> Unit {
+) : (UserAccountModel?, Int) -> Unit {
 
-    override fun invoke(accountModel: UserAccountModel, position: Int) {
-        fragment.viewModel.memberAccount = accountModel
+    override fun invoke(accountModel: UserAccountModel?, position: Int) {
+        fragment.viewModel.setMemberAccount(accountModel)
         // The rate is recalculated only after the new member account is stored, so it uses the
         // current pair.
         fragment.viewModel.calculateExchangeRate()

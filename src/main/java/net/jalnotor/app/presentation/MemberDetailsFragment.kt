@@ -23,12 +23,12 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.MemberDetailsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MemberDetailsFragment :
     Hilt_MemberDetailsFragment<FragmentMemberDetailsBinding>(
         FragmentMemberDetailsBinding::inflate
     ) {
-    private val viewModel: MemberDetailsViewModel by viewModels()
+    internal val viewModel: MemberDetailsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -140,8 +140,8 @@ class MemberDetailsFragment :
         }
 
         viewModel.memberInfo.observe(viewLifecycleOwner) { memberInfo ->
-            memberName = memberInfo.name ?: memberName
-            isMemberDeleted = memberInfo.isDeleted
+            memberName = memberInfo.member ?: memberName
+            isMemberDeleted = memberInfo.isDeleted == true
             binding?.totalBalanceTitle?.text = memberName
         }
         // Any change signal reloads only the balances, not the cards or the member name.
@@ -282,19 +282,7 @@ class MemberDetailsFragment :
         memberId: Int? = null,
         userType: Int = -1,
     ) {
-        cardsAdapter.setOnItemClickListener(object : MyCardsAdapter.OnItemClickListener {
-            override fun onItemClick(item: CardDataPresentation) {
-                val cardDetailsFragment = CardDetailsFragment()
-                cardDetailsFragment.arguments = Bundle().apply {
-                    putString("MemberNameKey", memberName)
-                    // putInt is skipped when no id is given, so the card screen then finds no
-                    // MemberIdKey entry.
-                    memberId?.let { putInt("MemberIdKey", it) }
-                    putInt("userTypeKey", userType)
-                }
-                openFragmentSlideIn(cardDetailsFragment)
-            }
-        })
+        cardsAdapter.setOnItemClickListener(MemberCardClickListener(memberName, userType, this, memberId))
     }
 
     private fun openMemberAccountDetails(

@@ -8,7 +8,7 @@ private class MemberDetailsObserver<T>(private val function: (T?) -> Unit) : Obs
     /**
      * Exposes the wrapped function so equality is based on that function rather than the wrapper.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)

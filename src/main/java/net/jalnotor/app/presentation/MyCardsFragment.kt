@@ -22,17 +22,17 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.MyCardsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsBinding::inflate){
 
     val cardsAdapter = MyCardsAdapter()
-    private val myCardsViewModel : MyCardsViewModel by viewModels()
+    internal val myCardsViewModel : MyCardsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // The flag and the filters are reset on every view creation, so a recreated view starts
         // with the shimmer and no stale filter selections.
-        myCardsViewModel.setFirstLoad(true)
+        myCardsViewModel.isFirstLoad = true
         myCardsViewModel.clearFilters()
 
         // This passes a new empty lambda, which matches no registered listener, so listeners added
@@ -64,7 +64,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
 
         // A cards-update signal reloads only the cards. Filter field data and the chosen members
         // are kept.
-        myCardsViewModel.isNeedCardsUpdate().observe(viewLifecycleOwner) {
+        myCardsViewModel.isNeedCardsUpdate.observe(viewLifecycleOwner) {
             lifecycleScope.launch { refreshFragmentData(false) }
         }
         myCardsViewModel.issueCardResult.observe(viewLifecycleOwner) {
@@ -111,7 +111,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                 openFragmentSlideIn(WelcomeVerificationFragment())
             }
         }
-        myCardsViewModel.isNeedAccountUpdate().observe(viewLifecycleOwner) {
+        myCardsViewModel.isNeedAccountUpdate.observe(viewLifecycleOwner) {
             lifecycleScope.launch { myCardsViewModel.getUserInfo() }
         }
 
@@ -157,7 +157,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
             val isLoading = it.source.refresh is LoadState.Loading
             // Shimmer replaces every content view only while the first load of this view is still
             // refreshing; later refreshes keep the current list on screen.
-            if(isLoading && myCardsViewModel.isFirstLoad()){
+            if(isLoading && myCardsViewModel.isFirstLoad){
                 binding?.myCards?.visibility = View.GONE
                 binding?.emptyLayout?.root?.visibility = View.GONE
                 binding?.emptyCardsLayoutAfterFilters?.visibility = View.GONE
@@ -171,7 +171,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                 // item count. A zero count means the user has no cards at all, and then it
                 // overrides the list, the chips and the new-card button.
                 binding?.emptyLayout?.root?.visibility =
-                    if(myCardsViewModel.getUserCardsCount() == 0) View.VISIBLE else View.GONE
+                    if(myCardsViewModel.userCardsCount == 0) View.VISIBLE else View.GONE
                 // Read back from the view so the later visibility rules follow whatever was just
                 // set. If the binding is null this is false.
                 val isEmptyListVisible = binding?.emptyLayout?.root?.visibility == View.VISIBLE
@@ -206,7 +206,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
             }
             // The first-load flag clears on the first non-loading state, so a later refresh, such
             // as a search or filter change, never brings the shimmer back.
-            if (!isLoading) myCardsViewModel.setFirstLoad(false)
+            if (!isLoading) myCardsViewModel.isFirstLoad = false
         }
 
         binding?.searchField?.addTextChangedListener(object : TextWatcher {
@@ -219,7 +219,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                 if (s != null){
                     lifecycleScope.launch {
                         myCardsViewModel.filters.search = s.toString()
-                        myCardsViewModel.loadCards()
+                        myCardsViewModel.refreshUserCards()
                     }
                 }
             }
@@ -280,7 +280,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
 
         binding?.emptyLayout?.getCardButton?.setDebouncedOnClickListener {
             myCardsViewModel.sendIssueCard()
-            lifecycleScope.launch { myCardsViewModel.issueCard() }
+            lifecycleScope.launch { loadVerification() }
         }
 
         binding?.privateBanner?.setDebouncedOnClickListener {
@@ -297,7 +297,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
         }
 
         binding?.newCardButton?.setDebouncedOnClickListener {
-            lifecycleScope.launch { myCardsViewModel.issueCard() }
+            lifecycleScope.launch { loadVerificationRetry() }
         }
 
         binding?.availableCardsBanner?.setDebouncedOnClickListener {
@@ -366,7 +366,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                     SelectMembersFilterFragment(
                         myCardsViewModel.chosenMembers,
                         { chosenMembers: List<Int>, recentMembers: List<Int> ->
-                            myCardsViewModel.setChosenMembers(chosenMembers)
+                            myCardsViewModel.setChosenMembers(chosenMembers.toMutableList())
                             // The search text is cleared only when the member selection really
                             // changed. Clearing the field also triggers the watcher's reload.
                             if (chosenMembers != recentMembers) {
@@ -375,7 +375,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                                 binding?.searchField?.setText("")
                             }
                             updateChipStatus("memberChipKey")
-                            lifecycleScope.launch { myCardsViewModel.loadCards() }
+                            lifecycleScope.launch { refreshCardsWithMemberFilter() }
                         }
                     )
                 )
@@ -436,7 +436,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
 
         // The first argument keeps its default value
         val mfa = MyCardsFiltersApplied(
-            statuses = allStatuses,
+            simpleStatus = allStatuses,
             tariffs = tariffs,
             tags = tags
         )
@@ -445,7 +445,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
             // The chip is updated before the reload, so its count reflects the new selection
             // straight away.
             updateChipStatus(key)
-            lifecycleScope.launch { myCardsViewModel.loadCards() }
+            lifecycleScope.launch { refreshCardsAfterFilterDialog() }
         }
         dialog.show(requireActivity().supportFragmentManager, null)
     }
@@ -509,7 +509,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                 resetChipFilter(chipKey)
                 // Reload after closing an active filter chip
                 lifecycleScope.launch {
-                    myCardsViewModel.loadCards()
+                    forceRefreshUserCards()
                 }
             }
         }
@@ -562,7 +562,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
         binding?.swipeRefresh?.isRefreshing = false
 
         lifecycleScope.launch {
-            myCardsViewModel.loadCards()
+            refreshUserCardsData()
         }
     }
 

@@ -17,9 +17,9 @@ import net.jalnotor.app.presentation.model.RequestMoneyDataPresentation
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.NotificationsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment :
-    BaseFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
+    Hilt_NotificationsFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
     private val viewModel: NotificationsViewModel by viewModels()
 
     @SuppressLint("SuspiciousIndentation")
@@ -34,7 +34,7 @@ class NotificationsFragment :
 
         activeAdapter.setOnItemClickListener(object : RequestsMoneyAdapter.OnItemClickListener {
             override fun onItemClick(
-                item: RequestMoneyDataPresentation?,
+                item: RequestMoneyDataPresentation,
                 position: Int,
             ) {
                 val bundle = Bundle()

@@ -16,7 +16,7 @@ import net.jalnotor.app.databinding.FragmentPaymentsBinding
 import net.jalnotor.app.presentation.model.CardTransactionPresentationModel
 import net.jalnotor.app.presentation.viewmodels.PaymentsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(FragmentPaymentsBinding::inflate) {
 
     private val paymentsViewModel by viewModels<PaymentsViewModel>()
@@ -57,7 +57,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
 
         // A change in master type reloads payments. Only master users see the member chip, and
         // everyone else gets GONE.
-        paymentsViewModel.isMasterType.observe(viewLifecycleOwner) {
+        paymentsViewModel.isMasterType().observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 paymentsViewModel.refreshPayments()
             }
@@ -208,8 +208,8 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
                 // The dialog opens with the current statuses. Its callback stores the new choice,
                 // repaints the chip and reloads.
                 val chooseStatusFilterDialogFragment = ChooseStatusFilterDialogFragment(
-                    statuses = paymentsViewModel.chosenStatus,
-                    clickListener = { chosenStatuses ->
+                    chosenStatuses = paymentsViewModel.chosenStatus.toMutableList(),
+                    completion = { chosenStatuses ->
                         paymentsViewModel.chosenStatus = chosenStatuses
                         updateChipStatus("statusChipKey")
                         lifecycleScope.launch {
@@ -224,8 +224,8 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
             "memberChipKey" -> {
                 openFragmentSlideIn(
                     SelectMembersFilterFragment(
-                        chosenMembers = paymentsViewModel.chosenMembers,
-                        listener = { selectedMembers, recentMembers ->
+                        chosenMembers = paymentsViewModel.chosenMembers.toMutableList(),
+                        completion = { selectedMembers, recentMembers ->
                             paymentsViewModel.apply {
                                 chosenMembers = selectedMembers
                                 // When the member selection changes, any earlier card choice may
@@ -247,10 +247,10 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
             "cardChipKey" -> {
                 openFragmentSlideIn(
                     SelectCardsFilterFragment(
-                        chosenCards = paymentsViewModel.chosenCards,
-                        selectedMemberIds = paymentsViewModel.chosenMembers,
-                        memberIds = mutableListOf(),
-                        listener = { selectedCards, _ ->
+                        chosenCards = paymentsViewModel.chosenCards.toMutableList(),
+                        chosenMembers = paymentsViewModel.chosenMembers.toMutableList(),
+                        chosenCardsAccounts = mutableListOf(),
+                        completion = { selectedCards, _ ->
                             paymentsViewModel.chosenCards = selectedCards
                             updateChipStatus("cardChipKey")
                             lifecycleScope.launch {
@@ -264,9 +264,9 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
             "dateChipKey" -> {
                 openFragmentSlideIn(
                     ChooseDateFilterFragment(
-                        startDate = paymentsViewModel.chosenStartDate,
-                        endDate = paymentsViewModel.chosenEndDate,
-                        listener = { selectedStartDate, selectedEndDate ->
+                        chosenStartDate = paymentsViewModel.chosenStartDate,
+                        chosenEndDate = paymentsViewModel.chosenEndDate,
+                        completion = { selectedStartDate, selectedEndDate ->
                             paymentsViewModel.chosenStartDate = selectedStartDate
                             paymentsViewModel.chosenEndDate = selectedEndDate
                             updateChipStatus("dateChipKey")

@@ -15,8 +15,8 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.RatingViewModel
 
-@AndroidEntryPoint
-class RatingFragment: BaseFragment<RatingFragmentLayoutBinding>(RatingFragmentLayoutBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class RatingFragment: Hilt_RatingFragment<RatingFragmentLayoutBinding>(RatingFragmentLayoutBinding::inflate) {
 
     private  val viewModel: RatingViewModel by viewModels()
     private var serviceStarsClickedPosition = 0

@@ -21,9 +21,9 @@ import net.jalnotor.app.presentation.viewmodels.RequestMoneyDetailsViewModel
  * Shows an incoming money request and lets the user pay it, with an editable amount, or reject it.
  * The screen's inputs arrive through fragment arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestMoneyDetailsFragment :
-    BaseFragment<FragmentRequestMoneyDetailsBinding>(FragmentRequestMoneyDetailsBinding::inflate) {
+    Hilt_RequestMoneyDetailsFragment<FragmentRequestMoneyDetailsBinding>(FragmentRequestMoneyDetailsBinding::inflate) {
 
     private val viewModel: RequestMoneyDetailsViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.RequestMoneyViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestMoneyFragment :
     Hilt_RequestMoneyFragment<FragmentRequestMoneyBinding>(FragmentRequestMoneyBinding::inflate) {
 

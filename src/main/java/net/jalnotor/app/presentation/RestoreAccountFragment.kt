@@ -13,7 +13,7 @@ import net.jalnotor.app.presentation.viewmodels.RestoreAccountViewModel
 /**
  * Sends a restore link for the entered email; success opens an info screen on top of this one.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RestoreAccountFragment : Hilt_RestoreAccountFragment<FragmentRestoreAccountBinding>(FragmentRestoreAccountBinding::inflate) {
     private val restoreViewModel by viewModels<RestoreAccountViewModel>()
 

@@ -45,7 +45,7 @@ class SelectAccountsAdapter(
                 notifyDataSetChanged()
                 // The flag is set after the refresh is requested; bind never reads checked, so it
                 // has no effect on row colors.
-                suggestion.checked = true
+                suggestion.isChecked = true
                 onItemClickListener!!.onItemClick(suggestion, position)
             }
         }

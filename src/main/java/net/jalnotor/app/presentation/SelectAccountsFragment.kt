@@ -13,10 +13,10 @@ import net.jalnotor.app.databinding.FragmentSelectAccountsBinding
 import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.viewmodels.SelectAccountsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectAccountsFragment(val rotateBack: () -> Unit,
                              val completion: (UserAccountModel?, Int) -> Unit
-) : BaseFragment<FragmentSelectAccountsBinding>(FragmentSelectAccountsBinding::inflate) {
+) : Hilt_SelectAccountsFragment<FragmentSelectAccountsBinding>(FragmentSelectAccountsBinding::inflate) {
     private val viewModel: SelectAccountsViewModel by viewModels()
     val adapter = SelectAccountsAdapter(ArrayList())
 
@@ -27,7 +27,7 @@ class SelectAccountsFragment(val rotateBack: () -> Unit,
             // A missing key yields 0, so the view model receives 0 as the currency filter rather
             // than no filter.
             val currencyIdFilter = it.getInt("currencyIdFilterKey")
-            viewModel.setFilterCurrencyId(currencyIdFilter)
+            viewModel.filterCurrencyId = currencyIdFilter
         }
 
         val isSelectedAccountTo = arguments?.getBoolean("isSelectedAccountToKey") ?: false
@@ -88,7 +88,7 @@ class SelectAccountsFragment(val rotateBack: () -> Unit,
             }
         })
         adapter.setOnItemClickListener(object : SelectAccountsAdapter.OnItemClickListener {
-            override fun onItemClick(suggestion: UserAccountModel?, position: Int) {
+            override fun onItemClick(suggestion: UserAccountModel, position: Int) {
                 binding?.autoCompleteTextView?.setText(suggestion?.currencyName)
                 suggestion?.currencyName?.let {
                     binding?.autoCompleteTextView?.setSelection(it.length)

@@ -76,7 +76,7 @@ class SelectAllCardsFilterAdapter(
         // clicks. With no listener, the click is ignored and the item is not marked selected.
         viewHolder.itemView.setOnClickListener {
             if (onItemClickListener == null) return@setOnClickListener
-            item.selected = true
+            item.isSelected = true
             // The position passed on is the one captured when this row was bound.
             onItemClickListener?.onItemClick(item, position)
         }

@@ -15,11 +15,11 @@ import net.jalnotor.app.presentation.viewmodels.SelectBinViewModel
 /**
  * Both callbacks are held by this instance, so whoever creates the fragment supplies them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectBinFragment(
     val rotateBack : ()->Unit,
     val completion: (BinModel) -> Unit
-) : BaseFragment<FragmentSelectBinBinding>(
+) : Hilt_SelectBinFragment<FragmentSelectBinBinding>(
     FragmentSelectBinBinding::inflate
 ) {
 

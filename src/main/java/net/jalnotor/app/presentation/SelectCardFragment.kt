@@ -18,13 +18,13 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardViewModel
  * Card picker screen that lists the user's cards, filters them by typed text and reports the
  * chosen card through completion before closing itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectCardFragment(
     val rotateBack: () -> Unit,
     val selectedCardId: Int?,
     val cardWithdrawFromId: Int?,
     val completion: (CardDataPresentation?, Int) -> Unit
-) : BaseFragment<FragmentSelectCardBinding>(FragmentSelectCardBinding::inflate) {
+) : Hilt_SelectCardFragment<FragmentSelectCardBinding>(FragmentSelectCardBinding::inflate) {
 
     private val selectCardViewModel by viewModels<SelectCardViewModel>()
     private val cardsAdapter = SelectCardsAdapter()

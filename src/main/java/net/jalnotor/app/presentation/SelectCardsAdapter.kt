@@ -24,7 +24,7 @@ class SelectCardsAdapter(val from: Boolean = false) :
     /**
      * Rows whose item id equals this value get the light gray background on every bind.
      */
-    private var selectedCardId: Int? = null
+    internal var selectedCardId: Int? = null
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val description: TextView = view.findViewById(R.id.description)
@@ -86,7 +86,7 @@ class SelectCardsAdapter(val from: Boolean = false) :
             viewHolder.itemView.setOnClickListener {
                 // Clicks do nothing until a listener is set, and the card is not marked selected.
                 if (onItemClickListener != null) {
-                    cardDataPresentation?.setSelected(true)
+                    cardDataPresentation?.isSelected = true
                     viewHolder.cardLayout.setBackgroundColor(viewHolder.itemView.context.getColor(R.color.gray_very_light))
 
                     // Rebinding every row lets the background check below repaint all rows after

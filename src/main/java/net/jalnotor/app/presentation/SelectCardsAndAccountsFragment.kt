@@ -22,18 +22,18 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardsAndAccountsViewModel
  * Takes the current selection and callbacks through its constructor, so the values exist only on
  * the instance created by the caller.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectCardsAndAccountsFragment(
     val from: Boolean = false,
     val chosenCardId: Int?,
     val chosenCurrencyId: Int?,
     val cardToTopUpId: Int?,
     val rotateBack: () -> Unit,
-    val completionChosenCard: (CardDataPresentation) -> Unit,
+    val completionChosenCard: (CardDataPresentation?) -> Unit,
     val completionChosenAccount: (UserAccountModel) -> Unit,
     val resetCompletion: () -> Unit
 ) :
-    BaseFragment<FragmentSelectAccountsCardsBinding>(
+    Hilt_SelectCardsAndAccountsFragment<FragmentSelectAccountsCardsBinding>(
         FragmentSelectAccountsCardsBinding::inflate
     ) {
 
@@ -163,7 +163,7 @@ class SelectCardsAndAccountsFragment(
 
                 selectCardAdapter.setOnItemClickListener(object :
                     SelectCardsAdapter.OnItemClickListener {
-                    override fun onItemClick(cardDataPresentation: CardDataPresentation, position: Int) {
+                    override fun onItemClick(cardDataPresentation: CardDataPresentation?, position: Int) {
                         completionChosenCard(cardDataPresentation)
                         rotateBack()
                         requireActivity().supportFragmentManager.popBackStack()

@@ -18,11 +18,11 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardsFilterViewModel
  * Takes the incoming selection and a completion that receives the card and card-account ids when
  * the screen closes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectCardsFilterFragment(
-    private val chosenCards: List<Int>,
-    private val chosenCardsAccounts: List<Int>,
-    private val chosenMembers: List<Int>,
+    private val chosenCards: MutableList<Int>,
+    private val chosenCardsAccounts: MutableList<Int>,
+    private val chosenMembers: MutableList<Int>,
     val completion: (List<Int>, List<Int>) -> Unit
 ) : Hilt_SelectCardsFilterFragment<FragmentSelectCardsFilterBinding>(FragmentSelectCardsFilterBinding::inflate) {
 

@@ -35,7 +35,7 @@ class SelectCauseFragment(
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = suggestionCauseAdapter
 
-        allSuggestions = selectCauseViewModel.causesList
+        allSuggestions = selectCauseViewModel.getCausesList()
         // Marks the stored selection on the shared Cause object itself, so the check stays on that
         // instance for as long as causesList keeps returning it.
         val preSelectedItem: Cause? = allSuggestions.firstOrNull { it.id == selectCauseViewModel.selectedCauseId }
@@ -75,7 +75,7 @@ class SelectCauseFragment(
         }
 
         suggestionCauseAdapter.setOnItemClickListener(object : SelectCauseAdapter.OnItemClickListener {
-            override fun onItemClick(suggestion: Cause?) {
+            override fun onItemClick(suggestion: Cause) {
                 // Handle the click on a suggestion item
                 // Set the clicked suggestion as the text in the EditText
                 binding?.autoCompleteTextView?.setText(suggestion?.description)

@@ -15,7 +15,7 @@ import net.jalnotor.app.presentation.viewmodels.SelectCountriesViewModel
  * Both callbacks come in through the constructor. A fragment rebuilt by the system through its
  * no-argument constructor would not have them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectCountriesFragment(
     val rotateBack: () -> Unit,
     val completion:(Country) -> Unit
@@ -36,7 +36,7 @@ class SelectCountriesFragment(
         // 0 as the selection.
         val selectedCountryId = arguments?.getInt("selectedCountryId")
         selectedCountryId?.let{
-            selectCountriesViewModel.setSelectedCountryId(it)
+            selectCountriesViewModel.selectedCountryId = it
         }
 
         // Initialize adapter and set layout manager for RecyclerView
@@ -46,7 +46,7 @@ class SelectCountriesFragment(
             adapter = suggestionCountriesAdapter
         }
 
-        selectCountriesViewModel.countriesList_2
+        selectCountriesViewModel.loadCountriesList()
         selectCountriesViewModel.countriesList.observe(viewLifecycleOwner){ suggestionList ->
                 allSuggestions = suggestionList
             // The saved id is matched against each new list as it arrives, so the tick survives a
@@ -54,7 +54,7 @@ class SelectCountriesFragment(
             val selectedCountry = allSuggestions.firstOrNull {
                 selectCountriesViewModel.selectedCountryId == it.id
             }
-            selectedCountry?.checked = true
+            selectedCountry?.isChecked = true
                 suggestionCountriesAdapter.updateSuggestions(suggestionList)
         }
 
@@ -97,7 +97,7 @@ class SelectCountriesFragment(
 
         // Handle click events on suggestion items
         suggestionCountriesAdapter.setOnItemClickListener(object : SelectCountriesAdapter.OnItemClickListener {
-            override fun onItemClick(suggestion: Country?) {
+            override fun onItemClick(suggestion: Country) {
                 // Set the autoCompleteTextView's value to the clicked suggestion
                 binding?.autoCompleteTextView?.setText(suggestion?.title)
                 suggestion?.title?.let {

@@ -70,7 +70,7 @@ class SelectCurrencyTetherBitcoinAccountsFragment(
 
         suggestionTetherBitcoinCurrencyAdapter.setOnItemClickListener(object :
             SuggestionTetherBitcoinCurrencyAdapter.OnItemClickListener {
-            override fun onItemClick(suggestion: SpinnerItem?) {
+            override fun onItemClick(suggestion: SpinnerItem) {
                 // Category headers and null entries can't be picked. Tapping them does nothing and
                 // the screen stays open.
                 if (suggestion != null && !suggestion.isCategory) {

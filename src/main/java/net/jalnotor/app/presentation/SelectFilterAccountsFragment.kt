@@ -11,9 +11,9 @@ import net.jalnotor.app.databinding.FragmentSelectFilterAccountsBinding
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SelectFilterAccountsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectFilterAccountsFragment(private val chosenAccounts: MutableList<Int>,private val chosenMembers: List<Int>, val completion: (List<Int>) -> Unit
-) : BindingFragment<FragmentSelectFilterAccountsBinding>(FragmentSelectFilterAccountsBinding::inflate) {
+) : Hilt_SelectFilterAccountsFragment<FragmentSelectFilterAccountsBinding>(FragmentSelectFilterAccountsBinding::inflate) {
 
     private val viewModel: SelectFilterAccountsViewModel by viewModels()
     private val selectAccountAdapter = FinanceFilterAccountsAdapter()

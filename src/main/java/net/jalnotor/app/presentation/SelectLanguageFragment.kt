@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.databinding.FragmentSelectLanguageBinding
 import net.jalnotor.app.presentation.model.LocaleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectLanguageFragment : Hilt_SelectLanguageFragment<FragmentSelectLanguageBinding>(FragmentSelectLanguageBinding::inflate) {
 
     private val adapter = SelectLanguageAdapter()
@@ -25,13 +25,13 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment<FragmentSelectLanguag
                 requireActivity().supportFragmentManager.popBackStack()
             }
         }
-        adapter.setOnItemClickListener(object : SelectLanguageAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : SelectLanguageAdapter.OnItemClickListener {
             override fun onItemClick(item: LanguageData) {
                 // Applies the chosen code to the hosting activity; the fragment does not pop
                 // itself after a pick.
                 LocaleHelper.setNewLocale(requireActivity(), item.code)
             }
 
-        })
+        }
     }
 }

@@ -21,7 +21,7 @@ class SelectMembersAdapter : ListAdapter<MemberPresentationModel, SelectMembersA
      * Null means no row is highlighted; ids are compared with ==, so an item with a null id also
      * matches null.
      */
-    private var selectedMemberId: Int? = null
+    internal var selectedMemberId: Int? = null
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {

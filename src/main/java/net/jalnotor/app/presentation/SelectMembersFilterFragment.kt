@@ -14,9 +14,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SelectMembersFilterViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectMembersFilterFragment(
-    private val chosenMembers: List<Int>,
+    private val chosenMembers: MutableList<Int>,
     val completion: (List<Int>, List<Int>) -> Unit,
 ) : Hilt_SelectMembersFilterFragment<FragmentSelectMembersFilterBinding>(FragmentSelectMembersFilterBinding::inflate) {
 

@@ -68,7 +68,7 @@ class SelectMembersFinanceFilterAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(memberId: Int, position: Int, memberName: String?)
+        fun onItemClick(memberId: Int, position: Int, memberName: String)
     }
 
 

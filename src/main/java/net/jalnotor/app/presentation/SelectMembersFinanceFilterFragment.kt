@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.viewmodels.SelectMembersFilterViewModel
  * not rebuilt by the framework from a no-argument constructor. Every path back calls completion
  * once and then pops the back stack.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectMembersFinanceFilterFragment(
     private val chosenMember: MutableList<Int>,
     private val memberName: String,
@@ -26,7 +26,7 @@ class SelectMembersFinanceFilterFragment(
         cashInflowIdList: MutableList<Int>,
         memberName: String,
     ) -> Unit
-) : BaseFragment<FragmentSelectMembersFinanceFilterBinding>(
+) : Hilt_SelectMembersFinanceFilterFragment<FragmentSelectMembersFinanceFilterBinding>(
     FragmentSelectMembersFinanceFilterBinding::inflate
 ){
     val viewModel: SelectMembersFilterViewModel by viewModels()

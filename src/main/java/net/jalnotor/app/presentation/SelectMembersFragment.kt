@@ -17,10 +17,10 @@ import net.jalnotor.app.presentation.viewmodels.SelectMembersViewModel
 /**
  * Both callbacks default to no-ops, so an instance created with no arguments runs without them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectMembersFragment(val rotateBack: () -> Unit = {},
                             val completion: (MemberPresentationModel?, Int) -> Unit = { _, _ ->  })
-    : BaseFragment<FragmentSelectMembersBinding>(FragmentSelectMembersBinding::inflate) {
+    : Hilt_SelectMembersFragment<FragmentSelectMembersBinding>(FragmentSelectMembersBinding::inflate) {
 
     internal val viewModel: SelectMembersViewModel by viewModels()
 

@@ -13,9 +13,9 @@ import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.SixDigitsCodeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SixDigitsCodeFragment :
-    BaseFragment<FragmentSixDigitsCodeBinding>(
+    Hilt_SixDigitsCodeFragment<FragmentSixDigitsCodeBinding>(
         FragmentSixDigitsCodeBinding::inflate
     ) {
 
@@ -111,7 +111,7 @@ class SixDigitsCodeFragment :
                     if (!authId.isNullOrEmpty())
                         viewModel.login2FA(authId, value)
                     else
-                        viewModel.login(email, password, oneTimeToken = value)
+                        viewModel.login(email, password, code = value)
                     requireActivity().hideKeyboard()
                     // The shimmer replaces the input until a result arrives; both error observers
                     // undo this swap so the user can type again.

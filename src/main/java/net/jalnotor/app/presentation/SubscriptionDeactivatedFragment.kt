@@ -11,7 +11,7 @@ import net.jalnotor.app.databinding.FragmentSubscriptionDeactivatedBinding
 import net.jalnotor.app.presentation.viewmodels.SubscriptionDeactivatedViewModel
 import net.jalnotor.app.presentation.viewmodels.SubscriptionManagementViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionDeactivatedFragment : Hilt_SubscriptionDeactivatedFragment<FragmentSubscriptionDeactivatedBinding>(
     FragmentSubscriptionDeactivatedBinding::inflate
 ) {

@@ -18,9 +18,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SubscriptionViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionFragment :
-    BaseFragment<FragmentSubscriptionLayoutBinding>(
+    Hilt_SubscriptionFragment<FragmentSubscriptionLayoutBinding>(
         FragmentSubscriptionLayoutBinding::inflate
     ) {
     private val viewModel: SubscriptionViewModel by viewModels()

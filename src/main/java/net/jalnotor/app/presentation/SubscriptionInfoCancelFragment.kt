@@ -13,9 +13,9 @@ import net.jalnotor.app.presentation.model.setColoredText
 import net.jalnotor.app.presentation.viewmodels.SubscriptionInfoCancelViewModel
 import net.jalnotor.app.presentation.viewmodels.SubscriptionManagementViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionInfoCancelFragment :
-    BaseFragment<FragmentCancelSubscriptionInfoBinding>(FragmentCancelSubscriptionInfoBinding::inflate) {
+    Hilt_SubscriptionInfoCancelFragment<FragmentCancelSubscriptionInfoBinding>(FragmentCancelSubscriptionInfoBinding::inflate) {
 
     /**
      * Activity-scoped, so selectedTariff is shared with the screens that set it. The cancel view

@@ -13,9 +13,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SubscriptionManagementViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionManagementFragment :
-    BaseFragment(FragmentSubscriptionManagementBinding::inflate) {
+    Hilt_SubscriptionManagementFragment<FragmentSubscriptionManagementBinding>(FragmentSubscriptionManagementBinding::inflate) {
     /**
      * Scoped to the activity, so the selected tariff set here is still held by the same view model
      * when SubscriptionInfoCancelFragment opens.
@@ -28,7 +28,7 @@ class SubscriptionManagementFragment :
         val mainTariffsAdapter = SubscriptionDeclineAdapter { subscriptionInfoCancelTariff ->
             if (viewModel.checkCardsNegativeBalance()) showToastCustom(PopUpType.SubscriptionCancel)
             else {
-                viewModel.setSelectedTariff(subscriptionInfoCancelTariff)
+                viewModel.selectedTariff = subscriptionInfoCancelTariff
                 hideKeyboard(requireActivity())
                 openFragmentSlideIn(SubscriptionInfoCancelFragment())
             }

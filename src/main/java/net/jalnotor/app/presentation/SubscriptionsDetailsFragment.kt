@@ -13,7 +13,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SubscriptionsDetailsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionsDetailsFragment :
     Hilt_SubscriptionsDetailsFragment<FragmentSubscriptionDetailsBinding>(
         FragmentSubscriptionDetailsBinding::inflate

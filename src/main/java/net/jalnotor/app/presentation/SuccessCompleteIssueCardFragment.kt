@@ -9,9 +9,9 @@ import net.jalnotor.app.databinding.FragmentSuccessCompleteIssueCardBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.viewmodels.SuccessCompleteIssueCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SuccessCompleteIssueCardFragment :
-    BaseFragment<FragmentSuccessCompleteIssueCardBinding>(FragmentSuccessCompleteIssueCardBinding::inflate) {
+    Hilt_SuccessCompleteIssueCardFragment<FragmentSuccessCompleteIssueCardBinding>(FragmentSuccessCompleteIssueCardBinding::inflate) {
 
     private val viewModel: SuccessCompleteIssueCardViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import net.jalnotor.app.presentation.model.MemberPresentationModel
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.TeamMasterViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TeamMasterFragment :
     Hilt_TeamMasterFragment<FragmentTeamMasterBinding>(FragmentTeamMasterBinding::inflate) {
 
@@ -36,7 +36,7 @@ class TeamMasterFragment :
 
         binding?.topUp?.setOnClickListener {
             val selectMembersFragment = SelectMembersFragment(
-                onItemClick = { member, _ ->
+                completion = { member, _ ->
                     val fragment = TopUpMemberAccountFragment().apply {
                         arguments = Bundle().apply {
                             // A null member is passed as id -1 with the name "Transactions", so
@@ -60,7 +60,7 @@ class TeamMasterFragment :
 
         binding?.withdraw?.setOnClickListener {
             val selectMembersFragment = SelectMembersFragment(
-                onItemClick = { member, _ ->
+                completion = { member, _ ->
                     val fragment = WithdrawFromMemberAccountFragment().apply {
                         arguments = Bundle().apply {
                             putInt("accountIdKey", member?.id ?: -1)

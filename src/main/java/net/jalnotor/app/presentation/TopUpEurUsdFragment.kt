@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TopUpEurUsdViewModel
 
-@AndroidEntryPoint
-class TopUpEurUsdFragment : BaseFragment<FragmentTopUpEurUsdBinding>(FragmentTopUpEurUsdBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class TopUpEurUsdFragment : Hilt_TopUpEurUsdFragment<FragmentTopUpEurUsdBinding>(FragmentTopUpEurUsdBinding::inflate) {
     private val topUpEurUsdViewModel by viewModels<TopUpEurUsdViewModel>()
 
     /**

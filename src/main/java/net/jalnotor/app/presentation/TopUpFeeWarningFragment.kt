@@ -26,8 +26,8 @@ import net.jalnotor.app.presentation.model.setColoredText
 import net.jalnotor.app.presentation.viewmodels.SubscriptionManagementViewModel
 import net.jalnotor.app.presentation.viewmodels.TopUpFeeViewModel
 
-@AndroidEntryPoint
-class TopUpFeeWarningFragment : BaseFragment<FragmentTopUpFeeWarningBinding>(FragmentTopUpFeeWarningBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class TopUpFeeWarningFragment : Hilt_TopUpFeeWarningFragment<FragmentTopUpFeeWarningBinding>(FragmentTopUpFeeWarningBinding::inflate) {
 
     /**
      * Activity-scoped, so the selected tariff is shared with earlier screens; topUpFeeViewModel
@@ -45,8 +45,8 @@ class TopUpFeeWarningFragment : BaseFragment<FragmentTopUpFeeWarningBinding>(Fra
                 lifecycleScope.launch {
                     // With no selected tariff or a null id, nothing is closed and the screen stays
                     // put.
-                    viewModel.getSelectedTariff()?.id?.let {
-                        topUpFeeViewModel.subscriptionClose(tariffId = it)
+                    viewModel.selectedTariff?.id?.let {
+                        topUpFeeViewModel.subscriptionClose(subscriptionId = it)
                     }
                 }
             } else {
@@ -69,8 +69,8 @@ class TopUpFeeWarningFragment : BaseFragment<FragmentTopUpFeeWarningBinding>(Fra
         binding?.reducedTopUpWithPrivate?.let {
             setColoredText(
                 it,
-                getString(R.string.top_up_fee_reduced_to, viewModel.getSelectedTariff()?.feeTopUp),
-                "reduced to ${viewModel.getSelectedTariff()?.feeTopUp}",
+                getString(R.string.top_up_fee_reduced_to, viewModel.selectedTariff?.feeTopUp),
+                "reduced to ${viewModel.selectedTariff?.feeTopUp}",
                 requireContext().getColor(R.color.text_black)
             )
         }
@@ -78,7 +78,7 @@ class TopUpFeeWarningFragment : BaseFragment<FragmentTopUpFeeWarningBinding>(Fra
         binding?.increaseTopUpDesc?.let {
             it.text = getString(
                 R.string.increase_card_top_up_fee,
-                getString(R.string.percents, viewModel.getSelectedTariff()?.feeTopUp),
+                getString(R.string.percents, viewModel.selectedTariff?.feeTopUp),
                 "8%"
             )
         }

@@ -16,7 +16,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TopUpMemberAccountViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TopUpMemberAccountFragment : Hilt_TopUpMemberAccountFragment<FragmentMemberAccountTopUpBinding>(
     FragmentMemberAccountTopUpBinding::inflate) {
 
@@ -189,25 +189,23 @@ class TopUpMemberAccountFragment : Hilt_TopUpMemberAccountFragment<FragmentMembe
 
         binding?.selectMemberSpinner?.setOnClickListener {
             binding?.imgArrowSelectMember?.animate()?.rotation(180f)?.start()
-            openFragmentSlideIn(SelectMembersFragment({
-                binding?.imgArrowSelectMember?.animate()?.rotation(0f)?.start()
-            }, { _, _ ->
-                binding?.imgArrowSelectMember?.animate()?.rotation(0f)?.start()
-            }).apply {
+            openFragmentSlideIn(SelectMembersFragment(
+                SelectMemberArrowResetAction(this),
+                MemberSelectedAction(this)
+            ).apply {
                 arguments = Bundle().apply {
                     putBoolean("hideDeletedMembersKey", true)
-                    putInt("selectedMemberId", viewModel.memberId)
+                    putInt("selectedMemberId", this@TopUpMemberAccountFragment.viewModel.memberId)
                 }
             })
         }
 
         binding?.currencySpinnerMasterAccount?.setOnClickListener {
             binding?.imgArrow?.animate()?.rotation(180f)?.start()
-            openFragmentSlideIn(SelectAccountsFragment({
-                binding?.imgArrow?.animate()?.rotation(0f)?.start()
-            }, { _, _ ->
-                binding?.imgArrow?.animate()?.rotation(0f)?.start()
-            }).apply {
+            openFragmentSlideIn(SelectAccountsFragment(
+                AccountsArrowResetAction(this),
+                MasterAccountSelectedAction(this)
+            ).apply {
                 arguments = Bundle().apply {
                     // The key is left out when no master account is loaded yet, so the picker
                     // opens without a preselected currency.
@@ -221,11 +219,10 @@ class TopUpMemberAccountFragment : Hilt_TopUpMemberAccountFragment<FragmentMembe
         binding?.currencySpinnerMemberAccount?.setOnClickListener {
             binding?.imgArrowAccountTo?.animate()?.rotation(180f)?.start()
 
-            openFragmentSlideIn(SelectAccountsFragment({
-                binding?.imgArrowAccountTo?.animate()?.rotation(0f)?.start()
-            }, { _, _ ->
-                binding?.imgArrowAccountTo?.animate()?.rotation(0f)?.start()
-            }).apply {
+            openFragmentSlideIn(SelectAccountsFragment(
+                MemberAccountArrowResetAction(this),
+                MemberAccountSelectedAction(this)
+            ).apply {
                 arguments = Bundle().apply {
                     putBoolean("isSelectedAccountToKey", true)
                     viewModel.memberAccountData.value?.let { account ->
@@ -288,7 +285,7 @@ class TopUpMemberAccountFragment : Hilt_TopUpMemberAccountFragment<FragmentMembe
         }
     }
 
-    val fromSumTextWatcher = object : TextWatcher {
+    val fromSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -317,7 +314,7 @@ class TopUpMemberAccountFragment : Hilt_TopUpMemberAccountFragment<FragmentMembe
     }
 
 
-    val toSumTextWatcher = object : TextWatcher {
+    val toSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -21,7 +21,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TopUpTetherBtcViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBtcBinding>(
     FragmentTopUpTetherBtcBinding::inflate
 ) {
@@ -44,7 +44,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
             walletAddressValue.text = ""
             networkValue.text = ""
         }
-        topUpTetherBtcViewModel.setTimeStamp(null)
+        topUpTetherBtcViewModel.timeStamp = null
         binding?.apply {
             // The status returns to the expected-payment state with its clock icon and color,
             // undoing the waiting or completed states that the payment observers set.
@@ -182,7 +182,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
         topUpTetherBtcViewModel.usdtAccountPeriodically.observe(viewLifecycleOwner) { usdt ->
             binding?.currencyName?.text =
                 getString(R.string.tether)
-            if (topUpTetherBtcViewModel.isShowWarn) {
+            if (topUpTetherBtcViewModel.isShowWarn()) {
                 binding?.depositsFeeTittle?.text = getString(R.string.attention_please)
                 binding?.depositsFee?.text =
                     getString(R.string.usdt_deposits_fee_show_warn)
@@ -404,7 +404,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
 
             binding?.currencyName?.text = getString(R.string.bitcoin)
             val balanceValueWithDot = btc.balance?.replace(',', '.')
-            if (topUpTetherBtcViewModel.isShowWarn) {
+            if (topUpTetherBtcViewModel.isShowWarn()) {
                 binding?.depositsFeeTittle?.text = getString(R.string.attention_please)
                 binding?.depositsFee?.text =
                     getString(R.string.btc_deposits_fee_show_warn)
@@ -474,7 +474,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
                 // Indexes 1 and 2 of CurrencyData.items are assumed to be the USDT and BTC
                 // entries; reordering that list would change the label shown here.
                 binding?.currencySpinnerText?.text = items[1].name
-                if (topUpTetherBtcViewModel.isShowWarn) {
+                if (topUpTetherBtcViewModel.isShowWarn()) {
                     binding?.depositsFeeTittle?.text = getString(R.string.attention_please)
                     binding?.depositsFee?.text =
                         getString(R.string.usdt_deposits_fee_show_warn)
@@ -489,7 +489,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
 
             CurrencyTypes.BTC.type -> {
                 binding?.currencySpinnerText?.text = items[2].name
-                if (topUpTetherBtcViewModel.isShowWarn) {
+                if (topUpTetherBtcViewModel.isShowWarn()) {
                     binding?.depositsFeeTittle?.text = getString(R.string.attention_please)
                     binding?.depositsFee?.text =
                         getString(R.string.btc_deposits_fee_show_warn)

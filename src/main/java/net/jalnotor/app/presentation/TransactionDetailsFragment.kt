@@ -21,7 +21,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TransactionDetailsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionDetailsFragment :
     Hilt_TransactionDetailsFragment<FragmentTransactionsDetailsBinding>(
         FragmentTransactionsDetailsBinding::inflate

@@ -16,9 +16,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TransferFromCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransferFromCardFragment :
-    BaseFragment<FragmentTransferFromCardBinding>(FragmentTransferFromCardBinding::inflate) {
+    Hilt_TransferFromCardFragment<FragmentTransferFromCardBinding>(FragmentTransferFromCardBinding::inflate) {
 
     val viewModel: TransferFromCardViewModel by viewModels()
 
@@ -118,7 +118,7 @@ class TransferFromCardFragment :
             binding?.whereFrom?.text = getString(R.string.where_from_member, memberName)
         }
 
-        selectedCardId?.let { viewModel.setSelectedCardId(selectedCardId) }
+        selectedCardId?.let { viewModel.selectedCardId = selectedCardId }
         binding?.backButton?.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
@@ -281,12 +281,12 @@ class TransferFromCardFragment :
             // computed for the previous currency. Next stays disabled until a new amount is
             // calculated.
             val selectAccountsFragment = SelectAccountsFragment(
-                onButtonPressed = {
+                rotateBack = {
                     binding?.imgArrow?.animate()?.rotation(0f)?.start()
                 },
-                onTextClick = { it, _ ->
+                completion = { it, _ ->
                     binding?.currencyToSum?.setText(it?.currencySymbol)
-                    viewModel.setAccountTo(it)
+                    viewModel.accountTo = it
                     it?.currencyId?.let { id -> viewModel.setExchangeRate(id) }
                     binding?.selectedCurrencyName?.text = it?.currencyName
                     binding?.selectedBalanceInUSD?.text =

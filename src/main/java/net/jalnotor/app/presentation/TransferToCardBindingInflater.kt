@@ -16,7 +16,7 @@ internal object TransferToCardBindingInflater :
         "inflate(Landroid/view/LayoutInflater;)Lnet/jalnotor/app/databinding/FragmentTransferToCardBinding;",
         0
     ),
-    (LayoutInflater) -> FragmentTransferToCardBinding {
+    (LayoutInflater) -> Any? {
 
     override fun invoke(inflater: LayoutInflater): FragmentTransferToCardBinding {
         return FragmentTransferToCardBinding.inflate(inflater)

@@ -17,11 +17,11 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.TransferToCardViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransferToCardFragment :
     Hilt_TransferToCardFragment<FragmentTransferToCardBinding>(FragmentTransferToCardBinding::inflate) {
 
-    private val viewModel: TransferToCardViewModel by viewModels<TransferToCardViewModel>()
+    internal val viewModel: TransferToCardViewModel by viewModels<TransferToCardViewModel>()
 
     /**
      * A TextWatcher for the 'From' sum field, which calculates the 'To' amount based on user input.
@@ -350,10 +350,9 @@ class TransferToCardFragment :
                 { binding?.imgArrowTo?.animate()?.rotation(0f)?.start() },
                 viewModel.chosenCardId,
                 viewModel.cardIdFrom,
-                { cardId, _ ->
-                    viewModel.chosenCardId = cardId
-                    viewModel.getCard(cardId)
-                    viewModel.getCardAccount()
+                { card, _ ->
+                    viewModel.chosenCardId = card?.id
+                    viewModel.chosenCardId?.let { viewModel.getCard(it) }
                     binding?.toCardLayoutShimmer?.usDollarLayoutShimmer?.isVisible = true
                     binding?.toCardFullLayout?.isVisible = false
                 }
@@ -374,7 +373,7 @@ class TransferToCardFragment :
      * UserAccountModel. If the type does not match, the safe cast yields null, the id and account
      * fields become null, and the labels show "null" or stay empty.
      */
-    private fun setupAccountOrCardSelection(isCard: Boolean, model: Any?) {
+    internal fun setupAccountOrCardSelection(isCard: Boolean, model: Any?) {
         if (isCard) {
             val card = model as? CardDataPresentation
             binding?.cardFromSpinner?.isVisible = true

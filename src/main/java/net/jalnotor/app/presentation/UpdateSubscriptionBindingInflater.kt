@@ -11,7 +11,7 @@ import net.jalnotor.app.databinding.FragmentUpdateSubscriptionBinding
  */
 private object UpdateSubscriptionBindingInflater :
     FunctionReferenceImpl(1, FragmentUpdateSubscriptionBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/jalnotor/app/databinding/FragmentUpdateSubscriptionBinding;", 0),
-    Function1<LayoutInflater, FragmentUpdateSubscriptionBinding> {
+    Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FragmentUpdateSubscriptionBinding {
         return FragmentUpdateSubscriptionBinding.inflate(p0)
     }

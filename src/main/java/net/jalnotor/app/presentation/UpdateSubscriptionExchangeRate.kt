@@ -1,7 +1,7 @@
 package net.jalnotor.app.presentation
 
 private fun UpdateSubscriptionFragment.showExchangeRate(exchangeRate: String) {
-    viewModel.total
+    viewModel.getTotal()
     // Binding is null outside the view's lifetime, so the update is then skipped.
     binding?.exchangeRate?.text = exchangeRate
 }

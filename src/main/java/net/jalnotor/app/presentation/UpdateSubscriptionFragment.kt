@@ -20,10 +20,10 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.UpdateSubscriptionViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdateSubscriptionBinding>(FragmentUpdateSubscriptionBinding::inflate) {
 
-    private val viewModel: UpdateSubscriptionViewModel by viewModels()
+    internal val viewModel: UpdateSubscriptionViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -271,7 +271,7 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
     }
 
     private fun confirmPurchase() {
-        viewModel.buySubscription()
+        lifecycleScope.launch { runBuySubscription(this@UpdateSubscriptionFragment) }
     }
 
     private fun refreshAccountInfo() {
@@ -282,8 +282,8 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
         binding?.exchangeRate?.text = rate
     }
 
-    private fun applyTotal(total: String?) {
-        binding?.totalAmount?.text = total
+    private fun applyTotal(total: String) {
+        showTotal(total)
     }
 
     private fun showErrorRecovery() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import java.math.BigDecimal
 
-private fun UpdateSubscriptionFragment.showTotal(total: String) {
+internal fun UpdateSubscriptionFragment.showTotal(total: String) {
     binding?.shimmerLayout?.rootLayoutShimmer?.visibility = View.GONE
     binding?.toCardFullLayout?.visibility = View.VISIBLE
     binding?.transactionTotalAmount?.text = total

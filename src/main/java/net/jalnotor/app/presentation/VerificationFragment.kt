@@ -23,7 +23,7 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.view.BottomSheetWebView
 import net.jalnotor.app.presentation.viewmodels.VerificationViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationFragment : Hilt_VerificationFragment<FragmentVerificationBinding>(
     FragmentVerificationBinding::inflate
 ) {

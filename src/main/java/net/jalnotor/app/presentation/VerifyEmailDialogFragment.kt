@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.R
@@ -19,7 +20,7 @@ import net.jalnotor.app.databinding.VerifyEmailDialogBinding
 import net.jalnotor.app.presentation.model.dpToPx
 import net.jalnotor.app.presentation.viewmodels.VerifyEmailDialogViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment() {
     private lateinit var binding: VerifyEmailDialogBinding
     private val viewModel: VerifyEmailDialogViewModel by viewModels()
@@ -123,7 +124,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment() {
         requireActivity().display?.getMetrics(size)
         // The dialog is full screen width minus 32dp. For example, at 1080 px wide and density 3
         // it is 1080 - 96 = 984 px.
-        val width = size.widthPixels - dpToPx(32)
+        val width = size.widthPixels - 32.dpToPx()
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

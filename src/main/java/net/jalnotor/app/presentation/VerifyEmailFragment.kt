@@ -15,9 +15,9 @@ import net.jalnotor.app.databinding.FragmentVerifyEmailBinding
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.VerifyEmailViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyEmailFragment :
-    BaseFragment<FragmentVerifyEmailBinding>(FragmentVerifyEmailBinding::inflate) {
+    Hilt_VerifyEmailFragment<FragmentVerifyEmailBinding>(FragmentVerifyEmailBinding::inflate) {
 
     val viewModel: VerifyEmailViewModel by viewModels()
 

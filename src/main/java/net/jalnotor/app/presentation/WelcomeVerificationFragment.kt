@@ -15,8 +15,8 @@ import net.jalnotor.app.presentation.model.formatDate
 import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.viewmodels.WelcomeVerificationViewModel
 
-@AndroidEntryPoint
-class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBinding>
+@AndroidEntryPoint(BaseFragment::class)
+class WelcomeVerificationFragment : Hilt_WelcomeVerificationFragment<FragmentWelcomeVerificationBinding>
     (FragmentWelcomeVerificationBinding::inflate) {
 
     private val viewModel: WelcomeVerificationViewModel by viewModels()
@@ -35,11 +35,11 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
             val name = binding?.nameValue?.text.toString()
             if (hasFocus) {
                 if (spinner.isEmpty()) {
-                    viewModel.setCountryIsCorrect(false)
+                    viewModel.countryIsCorrect = false
                     binding?.errorCitizenShip?.text = getString(R.string.error_select_country)
                 }
                 if (name.isEmpty()) {
-                    viewModel.setNameIsCorrect(false)
+                    viewModel.nameIsCorrect = false
                     binding?.errorName?.text = getString(R.string.field_is_required)
                 }
             }
@@ -53,15 +53,15 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
             val surName = binding?.surnameValue?.text.toString()
             if (hasFocus) {
                 if (spinner.isEmpty()) {
-                    viewModel.setCountryIsCorrect(false)
+                    viewModel.countryIsCorrect = false
                     binding?.errorCitizenShip?.text = getString(R.string.error_select_country)
                 }
                 if (name.isEmpty()) {
-                    viewModel.setNameIsCorrect(false)
+                    viewModel.nameIsCorrect = false
                     binding?.errorName?.text = getString(R.string.field_is_required)
                 }
                 if (surName.isEmpty()) {
-                    viewModel.setSurnameIsCorrect(false)
+                    viewModel.surnameIsCorrect = false
                     binding?.errorSurname?.text = getString(R.string.field_is_required)
                 }
             }
@@ -120,14 +120,14 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
 
 
             val selectCountryFragment = SelectCountriesFragment(
-                onBackButtonClick = {
+                rotateBack = {
                     binding?.imgArrow?.animate()?.rotation(0f)?.start()
                 },
-                onCountrySelected = { selectedCountry ->
+                completion = { selectedCountry ->
                     binding?.countrySpinnerText?.setText(selectedCountry.title)
-                    viewModel.setSelectedCountryId(selectedCountry.id)
+                    viewModel.selectedCountryId = selectedCountry.id
                     binding?.errorCitizenShip?.text = ""
-                    viewModel.setCountryIsCorrect(true)
+                    viewModel.countryIsCorrect = true
                     viewModel.validate()
                 })
             // The empty check reads the field before the picker opens, so opening the country list
@@ -135,13 +135,13 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
             // clears it in onCountrySelected.
             val selectedDataSpinner = binding?.countrySpinnerText?.text.toString()
             if (selectedDataSpinner.isEmpty()) {
-                viewModel.setCountryIsCorrect(false)
+                viewModel.countryIsCorrect = false
                 binding?.errorCitizenShip?.text = getString(R.string.error_select_country)
             }
             val bundle = Bundle()
             // The previous selection is passed only when one exists; with no id the bundle stays
             // empty and the key is absent rather than zero.
-            viewModel.getSelectedCountryId()?.let {
+            viewModel.selectedCountryId?.let {
                 bundle.putInt("selectedCountryId", it)
             }
             selectCountryFragment.arguments = bundle
@@ -173,19 +173,19 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
             val birthDate = binding?.birthDate?.text.toString()
 
             if (selectedDataSpinner.isEmpty()) {
-                viewModel.setCountryIsCorrect(false)
+                viewModel.countryIsCorrect = false
                 binding?.errorCitizenShip?.text = getString(R.string.error_select_country)
             }
             if (name.isEmpty()) {
-                viewModel.setNameIsCorrect(false)
+                viewModel.nameIsCorrect = false
                 binding?.errorName?.text = getString(R.string.field_is_required)
             }
             if (surName.isEmpty()) {
-                viewModel.setSurnameIsCorrect(false)
+                viewModel.surnameIsCorrect = false
                 binding?.errorSurname?.text = getString(R.string.field_is_required)
             }
             if (birthDate.isEmpty()) {
-                viewModel.setBirthDateIsCorrect(false)
+                viewModel.birthDateIsCorrect = false
                 binding?.errorbirthDate?.text = getString(R.string.field_is_required)
             }
             datePickerDialog.show()
@@ -225,10 +225,10 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
             bundle.putString("lastNameKey", binding?.surnameValue?.text.toString())
             // The birth date is taken from the view model, not the text field, so it matches the
             // value formatted in updateBirthDate.
-            bundle.putString("birthDateKey", viewModel.getFormattedBirthDate())
+            bundle.putString("birthDateKey", viewModel.formattedBirthDate)
             // countryIdKey is omitted when no country id is set, so the receiving fragment must
             // treat the key as optional.
-            viewModel.getSelectedCountryId()?.let {
+            viewModel.selectedCountryId?.let {
                 bundle.putInt("countryIdKey", it)
             }
             // A null userInfo counts as unverified and routes to VerifyEmailFragment; both
@@ -273,7 +273,7 @@ class WelcomeVerificationFragment : BaseFragment<FragmentWelcomeVerificationBind
 
         viewModel.setSelectedDate(selectedYear, selectedMonth, selectedDay)
         val formattedDate = formatDate(calendar)
-        viewModel.setFormattedBirthDate(formattedDate)
+        viewModel.formattedBirthDate = formattedDate
         binding?.birthDate?.setText(formattedDate)
 
         // Either way validate runs, so an underage pick disables the next button while still

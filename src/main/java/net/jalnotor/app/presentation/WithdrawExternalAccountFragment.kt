@@ -13,9 +13,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.WithdrawExternalAccountViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawExternalAccountFragment :
-    BaseFragment<FragmentWithdrawExternalWalletAddressBinding>(FragmentWithdrawExternalWalletAddressBinding::inflate) {
+    Hilt_WithdrawExternalAccountFragment<FragmentWithdrawExternalWalletAddressBinding>(FragmentWithdrawExternalWalletAddressBinding::inflate) {
 
     private val withdrawExternalAccountViewModel: WithdrawExternalAccountViewModel by viewModels()
 
@@ -123,10 +123,10 @@ class WithdrawExternalAccountFragment :
                     binding?.describeCause?.visibility = View.VISIBLE
                     binding?.enterCauseLayout?.visibility = View.VISIBLE
                     binding?.causeWithdrawHintLayout?.visibility = View.VISIBLE
-                    withdrawExternalAccountViewModel.causeWithdrawalCorrect = false
+                    withdrawExternalAccountViewModel.setCauseWithdrawalCorrect(false)
                 } else {
-                    withdrawExternalAccountViewModel.causeWithdrawalCorrect = true
-                    withdrawExternalAccountViewModel.causeWithdrawalReason = cause.description
+                    withdrawExternalAccountViewModel.setCauseWithdrawalCorrect(true)
+                    withdrawExternalAccountViewModel.setCauseWithdrawalReason(cause.description)
                     binding?.describeCause?.visibility = View.GONE
                     binding?.enterCauseLayout?.visibility = View.GONE
                     binding?.causeWithdrawHintLayout?.visibility = View.GONE
@@ -201,7 +201,7 @@ class WithdrawExternalAccountFragment :
      * The watchers are fields so the same instances can be removed and re-added around
      * programmatic setText calls.
      */
-    val fromSumTextWatcher = object : TextWatcher {
+    val fromSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -231,7 +231,7 @@ class WithdrawExternalAccountFragment :
         }
     }
 
-    val toSumTextWatcher = object : TextWatcher {
+    val toSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 

@@ -16,9 +16,9 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.WithdrawFromMemberAccountViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawFromMemberAccountFragment :
-    BaseFragment<FragmentWithdrawFromMemberAccountBinding>(FragmentWithdrawFromMemberAccountBinding::inflate) {
+    Hilt_WithdrawFromMemberAccountFragment<FragmentWithdrawFromMemberAccountBinding>(FragmentWithdrawFromMemberAccountBinding::inflate) {
 
     val viewModel: WithdrawFromMemberAccountViewModel by viewModels()
 
@@ -32,9 +32,9 @@ class WithdrawFromMemberAccountFragment :
         val memberId = arguments?.getInt("accountIdKey") ?: -1
         val memberName = arguments?.getString("MemberNameKey") ?: "Transactions"
 
-        viewModel.setMemberId(memberId)
-        viewModel.setMemberCurrencyId(memberCurrencyId)
-        viewModel.setMemberName(memberName)
+        viewModel.memberId = memberId
+        viewModel.memberCurrencyId = memberCurrencyId
+        viewModel.memberName = memberName
 
         if (isShowMemberSwitch) {
             binding?.memberSelectTitle?.visibility = View.VISIBLE
@@ -118,34 +118,18 @@ class WithdrawFromMemberAccountFragment :
         }
 
         viewModel.memberAccount.observe(viewLifecycleOwner) {
-            binding?.selectedMemberAccountSum?.text = getString(
-                R.string.account_select_sum,
-                it.balance,
-                it.currencySymbol
-            )
+            // The member account's name, balance and symbol go to the fields AccountModelObserver
+            // picks for this mode.
+            AccountModelObserver(isEnableAll, this)(it)
             if (isEnableAll) {
                 binding?.memberCurrencySpinner?.isEnabled = true
-                binding?.textWhere?.isEnabled = true
-                binding?.arrowRightSpinner?.isEnabled = true
-                binding?.selectedMemberAccount?.isEnabled = true
-                binding?.selectedMemberAccountSum?.isEnabled = true
-                binding?.exchangeEnabledLayout?.isEnabled = true
                 binding?.exchangeRateValue?.isEnabled = true
                 binding?.exchangeRateTitle?.isEnabled = true
             } else {
-                binding?.textWhere?.isEnabled = false
-                binding?.arrowRightSpinner?.isEnabled = false
                 binding?.memberCurrencySpinner?.isEnabled = false
-                binding?.selectedMemberAccount?.isEnabled = false
-                binding?.selectedMemberAccountSum?.isEnabled = false
-                binding?.exchangeEnabledLayout?.isEnabled = false
                 binding?.exchangeRateValue?.isEnabled = false
                 binding?.exchangeRateTitle?.isEnabled = false
             }
-            // This overwrites the balance text set above, so the field ends up showing the USD
-            // value, not the balance in the account currency.
-            binding?.selectedMemberAccountSum?.text =
-                getString(R.string.value_in_dollars, it.balanceUsd.toString())
         }
 
         viewModel.masterAccount.observe(viewLifecycleOwner) {
@@ -185,13 +169,13 @@ class WithdrawFromMemberAccountFragment :
         binding?.selectMemberSpinner?.setOnClickListener {
             binding?.imgArrowSelectMember?.animate()?.rotation(180f)?.start()
             val toMemberAccountFragment = SelectMembersFragment(
-                onBackButtonClicked = {
+                rotateBack = {
                     binding?.imgArrowSelectMember?.animate()?.rotation(0f)?.start()
                 },
-                onSelectedMemberClicked = { member, _ ->
-                    binding?.selectedMemberName?.text = member.name
-                    viewModel.setMemberId(member.memberId.toInt())
-                    viewModel.setMemberName(member.name)
+                completion = { member, _ ->
+                    binding?.selectedMemberName?.text = member?.member
+                    viewModel.memberId = member?.id ?: -1
+                    viewModel.memberName = member?.member.orEmpty()
                     lifecycleScope.launch {
                         viewModel.getMemberAccount()
                     }.invokeOnCompletion {
@@ -248,12 +232,11 @@ class WithdrawFromMemberAccountFragment :
         binding?.masterCurrencySpinner?.setOnClickListener {
             binding?.imgArrow?.animate()?.rotation(180f)?.start()
             val selectAccountsFragment = SelectAccountsFragment(
-                onBackButtonClick = {
+                rotateBack = {
                     binding?.imgArrow?.rotation = 0f
                 },
-                onSelectedAccount = { masterAccountData, _ ->
+                completion = { masterAccountData, _ ->
                     viewModel.setMasterAccount(masterAccountData)
-                    viewModel.setAccountId(masterAccountData.accountId)
                 }
             )
             val args = Bundle()
@@ -270,17 +253,19 @@ class WithdrawFromMemberAccountFragment :
         binding?.memberCurrencySpinner?.setOnClickListener {
             binding?.imgArrowFrom?.animate()?.rotation(180f)?.start()
             val selectAccountsFragment = SelectAccountsFragment(
-                onBackButtonClick = {
+                rotateBack = {
                     binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
                 },
-                onSelectedAccount = { memberAccountData, _ ->
+                completion = { memberAccountData, _ ->
 
                     lifecycleScope.launch {
                         viewModel.setMemberAccount(memberAccountData)
                     }.invokeOnCompletion {
                         viewModel.calculateExchangeRate()
-                        viewModel.setMemberId(memberAccountData.accountId)
-                        viewModel.setMemberCurrencyId(memberAccountData.currencyId)
+                        memberAccountData?.let {
+                            viewModel.memberId = it.accountId
+                            viewModel.memberCurrencyId = it.currencyId
+                        }
                     }
                 }
             )
@@ -344,7 +329,7 @@ class WithdrawFromMemberAccountFragment :
         }
     }
 
-    val fromSumTextWatcher = object : TextWatcher {
+    val fromSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -376,7 +361,7 @@ class WithdrawFromMemberAccountFragment :
         }
     }
 
-    val toSumTextWatcher = object : TextWatcher {
+    val toSumTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

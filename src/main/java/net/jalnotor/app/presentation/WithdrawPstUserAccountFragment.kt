@@ -13,7 +13,7 @@ import net.jalnotor.app.presentation.model.hideKeyboard
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.WithdrawPstUserAccountViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawPstUserAccountFragment :
     Hilt_WithdrawPstUserAccountFragment<FragmentWithdrawPstUserAccountBinding>(FragmentWithdrawPstUserAccountBinding::inflate) {
 
@@ -96,14 +96,14 @@ class WithdrawPstUserAccountFragment :
             binding?.imgArrow?.animate()?.rotation(180f)?.start()
 
             val accountListFragment = SelectAccountsFragment(
-                dismissCallback = {
+                rotateBack = {
                     binding?.imgArrow?.animate()?.rotation(0f)?.start() // Rotate back to 0 degrees
                 },
-                updateAccount = { account, _ ->
+                completion = { account, _ ->
                     account?.let {
                         // The view model is updated first so that a later tap on next reads the
                         // newly picked account, not the one loaded at start.
-                        withdrawPstUserAccountViewModel.setAccountFrom(it)
+                        withdrawPstUserAccountViewModel.accountFrom = it
                         binding?.currencyFromSum?.setText(account.currencySymbol)
                         binding?.selectedCurrencyName?.text = account.currencyName
 

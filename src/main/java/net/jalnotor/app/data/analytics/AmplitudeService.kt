@@ -18,7 +18,7 @@ class AmplitudeService(private val amplitude: Amplitude) :
     override fun trackEvent(event: TrackingEvent) {
         val baseEvent = BaseEvent()
         baseEvent.eventType = event.name
-        baseEvent.eventProperties = event.parameters
+        baseEvent.eventProperties = event.parameters?.toMutableMap()
         amplitude.track(baseEvent)
         // Every tracked event is flushed immediately instead of waiting for batching.
         amplitude.flush()

@@ -1,9 +1,11 @@
 package net.jalnotor.app.data.model
 
 /**
- * Both flags start false and are var, so they can be set after construction.
+ * Every flag starts false and is var, so it can be set after construction. hasError marks a
+ * failed code check.
  */
 data class TwoFALoginModel(
     var loginSucceeded: Boolean = false,
-    var fa2needed: Boolean = false
+    var fa2needed: Boolean = false,
+    var hasError: Boolean = false
 )

@@ -23,9 +23,9 @@ class CardTransactionsPagingSource(
             // Takes the same filters as the own-card call plus memberId. The page number is passed
             // in the search argument here.
             apiService.getMemberCardHistory(
-                search = page.toString(),
+                page = page.toString(),
                 cardId = transactionFilters.cardId,
-                memberId = transactionFilters.memberId,
+                members = transactionFilters.memberId,
                 startDate = transactionFilters.startDate,
                 stopDate = transactionFilters.stopDate,
                 statuses = transactionFilters.statuses,

@@ -12,9 +12,9 @@ class FilteredCardsPagingSource(private val apiService: ApiService, private val 
         return if(filters.isMember)
             // The member variant also sends the member list as one comma-separated string, so [3,
             // 7] becomes "3,7".
-            apiService.getMemberCardsFiltered(page = page.toString(), searchField = filters.searchField, simpleStatus = filters.simpleStatus, type = filters.type, tags = filters.tags, members = filters.members.joinToString(","))
+            apiService.getMemberCardsFiltered(page = page.toString(), search = filters.searchField, simpleStatus = filters.simpleStatus, type = filters.type, tagsSlugs = filters.tags, memberIds = filters.members?.joinToString(","))
         else
-            apiService.getUserCardsFiltered(page = page.toString(), searchField = filters.searchField, simpleStatus = filters.simpleStatus, type = filters.type, tags = filters.tags)
+            apiService.getUserCardsFiltered(page = page.toString(), search = filters.searchField, simpleStatus = filters.simpleStatus, type = filters.type, tagsSlugs = filters.tags)
 
     }
 }

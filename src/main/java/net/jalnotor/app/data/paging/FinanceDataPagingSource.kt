@@ -14,7 +14,7 @@ class FinanceDataPagingSource(private val apiService: ApiService, private val tr
         // Otherwise the account's own history is loaded with the same search, dates and statuses.
         return if (transactionFinanceFilters.isTransactionsForMaster)
             apiService.getMemberAccountTransactions(search = transactionFinanceFilters.search, accountId = transactionFinanceFilters.accountId, page = page.toString(),
-                memberId = transactionFinanceFilters.memberId, startDate = transactionFinanceFilters.startDate, stopDate = transactionFinanceFilters.stopDate, statuses = transactionFinanceFilters.statuses)
+                member = transactionFinanceFilters.memberId, startDate = transactionFinanceFilters.startDate, stopDate = transactionFinanceFilters.stopDate, statuses = transactionFinanceFilters.statuses)
         else
             apiService.getFinanceHistory(search = transactionFinanceFilters.search, page = page.toString(),
                 accountId = transactionFinanceFilters.accountId, startDate = transactionFinanceFilters.startDate, stopDate = transactionFinanceFilters.stopDate, statuses = transactionFinanceFilters.statuses)

@@ -16,11 +16,11 @@ class MemberCardsPagingSource(
         // The page number goes in the search argument and the text query goes in searchField. The
         // type is fixed for every page.
         return apiService.getMemberCards(
-            search = page.toString(),
+            page = page.toString(),
             userId = userId,
             simpleStatus = status,
-            searchField = search,
-            type = "12",
+            search = search,
+            perPage = "12",
         )
     }
 }

@@ -18,7 +18,7 @@ class TeamMembersPagingSource(
         // A new search needs a new source, because every page request sends the same filter.
         return apiService.getTeamMembers(
             page = page.toString(),
-            filtered = search
+            search = search
         )
     }
 

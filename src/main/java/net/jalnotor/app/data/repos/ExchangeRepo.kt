@@ -13,12 +13,12 @@ interface ExchangeRepo {
         fromAmount: String,
         toAmount: String,
         fromNetwork: String
-    ): ExchangeRateResponse
+    ): ExchangeRateResponse?
 
     /**
      * Looks up the state of an exchange by its id.
      */
-    suspend fun getStatus(id: String): GetStatusResponse
+    suspend fun getStatus(id: String): GetStatusResponse?
 
     /**
      * rateId ties the exchange to a rate previously obtained from getExchangeRate.
@@ -32,11 +32,11 @@ interface ExchangeRepo {
         toAmount: String,
         rateId: String,
         address: String
-    ): CreateExchangeResponse
+    ): CreateExchangeResponse?
 
     /**
      * Nullable, unlike the countries repository's error stream.
      */
-    val errorMessage: LiveData<String?>
+    val errorMessage: LiveData<String>
 
 }

@@ -26,7 +26,7 @@ class ExchangeRepoImpl @Inject constructor(
      * Shared by all methods, so observers see only the latest error, whichever call produced it.
      */
     private val _errorMessage = MutableLiveData<String>()
-    override fun getErrorMessage(): LiveData<String> = _errorMessage
+    override val errorMessage: LiveData<String> get() = _errorMessage
 
     override suspend fun getExchangeRate(
         fromCurrency: String,
@@ -44,7 +44,7 @@ class ExchangeRepoImpl @Inject constructor(
                     toAmount = toAmount,
                     fromNetwork = fromNetwork,
                     // Direct rate when the source amount is given, reverse otherwise
-                    flowType = if (fromAmount.isNotEmpty()) Type.DIRECT.type else Type.REVERSE.type
+                    type = if (fromAmount.isNotEmpty()) Type.DIRECT.type else Type.REVERSE.type
                 )
                 if (response.isSuccessful) {
                     return@withContext response.body()

@@ -7,7 +7,7 @@ import net.jalnotor.app.data.responses.ManagerData
  * Manager lookups return null on failure, with the reason exposed through getErrorMessage.
  */
 interface HelpRepo {
-    fun getErrorMessage(): LiveData<String>
+    val errorMessage: LiveData<String>
     suspend fun getSupportManager(): ManagerData?
     suspend fun getSalesManager(): ManagerData?
 }

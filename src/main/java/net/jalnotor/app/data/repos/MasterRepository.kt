@@ -20,14 +20,14 @@ import net.jalnotor.app.domain.model.CardDataDomain
  * reported via errorMessage.
  */
 interface MasterRepository {
-    suspend fun getMasterInfo(): MembersListData
+    suspend fun getMasterInfo(): MembersListData?
 
-    suspend fun getMemberInfo(userId: Int): MembersListData
+    suspend fun getMemberInfo(userId: Int): MembersListData?
 
     /**
      * Search text is passed per call, so each search produces a new paging stream.
      */
-    suspend fun getTeamMembers(search: String): Flow<PagingData<MembersListData>>
+    suspend fun getTeamMembers(search: String?): Flow<PagingData<MembersListData>>
 
     suspend fun getTeamMembersList(): List<MembersListFilterData>
 
@@ -36,17 +36,17 @@ interface MasterRepository {
     /**
      * Nullable results mean the request failed; check errorMessage for the reason.
      */
-    suspend fun getMembersListNoPagination(): List<MembersNoPaginationData>?
+    suspend fun getMembersListNoPagination(): List<MembersNoPaginationData>
 
-    suspend fun getFirstMember(holderEmail: String): MembersListData
+    suspend fun getFirstMember(holderEmail: String): MembersListData?
 
     /**
      * A null userId is allowed and is the default; search defaults to an empty string.
      */
     suspend fun getUserCards(
         userId: Int? = null,
-        simpleStatus: String,
-        search: String = "",
+        simpleStatus: String?,
+        search: String? = "",
     ): Flow<PagingData<CardDataDomain>>
 
     suspend fun getUserAccounts(userId: Int): AccountsResponse?
@@ -81,5 +81,5 @@ interface MasterRepository {
 
     suspend fun getInvitations(): List<InvitationsData>?
 
-    val errorMessage: LiveData<String>
+    fun getErrorMessage(): LiveData<String>
 }

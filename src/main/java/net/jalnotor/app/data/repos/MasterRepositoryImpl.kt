@@ -75,7 +75,7 @@ class MasterRepositoryImpl @Inject constructor(
     override suspend fun getTeamMembers(search: String?): Flow<PagingData<MembersListData>> {
         return Pager(
             config = PagingConfig(pageSize = 1),
-            pagingSourceFactory = { TeamMembersPagingSource(api, search) }
+            pagingSourceFactory = { TeamMembersPagingSource(api, search.orEmpty()) }
         ).flow
             .catch { e -> _errorMessage.value = e.message }
     }
@@ -307,7 +307,7 @@ class MasterRepositoryImpl @Inject constructor(
     ): Flow<PagingData<CardDataDomain>> {
         return Pager(
             config = PagingConfig(pageSize = 1),
-            pagingSourceFactory = { MemberCardsPagingSource(api, userId, simpleStatus, search) }
+            pagingSourceFactory = { MemberCardsPagingSource(api, userId, simpleStatus.orEmpty(), search.orEmpty()) }
         ).flow
             .map { pagingData ->
                 pagingData.map { mapToDomain(it) }
@@ -391,10 +391,10 @@ class MasterRepositoryImpl @Inject constructor(
         accountBalance = dto.account?.balance?.toDouble(),
         autoRefillActive = dto.autoRefill?.active,
         userAccountId = dto.userAccountId,
-        monthAmountRefillMinimum = dto.autoRefill?.minimumBalance?.toDouble(),
-        oneTimeRefillMaximum = dto.autoRefill?.amountRefill?.toDouble(),
+        minimumBalance = dto.autoRefill?.minimumBalance?.toDouble(),
+        amountRefill = dto.autoRefill?.amountRefill?.toDouble(),
         orderedUntil = dto.orderedUntil,
-        isCardNoAutoRefill = dto.autoRefill == null,
+        isAutoRefillAbsent = dto.autoRefill == null,
         autoRefillId = dto.autoRefill?.id,
         tariffId = dto.tariffId,
         account = Account(

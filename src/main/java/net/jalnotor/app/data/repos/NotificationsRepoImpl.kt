@@ -73,7 +73,7 @@ class NotificationsRepoImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 // Only one notification is requested here.
-                val response = api.getNotifications(limit = "1")
+                val response = api.getNotifications(perPage = 1, page = "1")
                 if (response.isSuccessful) {
                     // This reads responseData, not data, unlike the other endpoints.
                     return@withContext response.body()?.responseData

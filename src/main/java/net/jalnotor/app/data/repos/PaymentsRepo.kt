@@ -27,7 +27,7 @@ interface PaymentsRepo {
      * Returns the raw Retrofit Response, so the caller must check success and handle the error
      * body itself.
      */
-    suspend fun getTransactionLink(transactionId: String): Response<TransactionLinkResponse>
+    suspend fun getTransactionLink(transactionId: String): Response<TransactionLinkResponse>?
 
     suspend fun getLastPayments(): List<CardTransactionData>?
 

@@ -3,7 +3,7 @@ package net.jalnotor.app.data.repos
 import androidx.lifecycle.LiveData
 
 import net.jalnotor.app.data.model.AppleLoginModel
-import net.jalnotor.app.data.model.EmailLoginModel
+import net.jalnotor.app.domain.model.EmailLoginModel
 import net.jalnotor.app.data.model.GoogleLoginModel
 import net.jalnotor.app.data.model.TwoFALoginModel
 
@@ -11,24 +11,24 @@ interface SignInRepository {
     /**
      * Error text is exposed as LiveData rather than returned with each call.
      */
-    fun getErrorMessage(): LiveData<String>
+    val errorMessage: LiveData<String>
 
     /**
      * A null result means sign-in failed; the message comes through getErrorMessage.
      */
-    suspend fun signInEmail(email: String, password: String, code: String): EmailLoginModel?
+    suspend fun signInEmail(email: String, password: String, code: String): EmailLoginModel
 
-    suspend fun signInApple(code: String): AppleLoginModel?
+    suspend fun signInApple(code: String?): AppleLoginModel
 
-    suspend fun signInGoogle(googleToken: String): GoogleLoginModel?
+    suspend fun signInGoogle(googleToken: String): GoogleLoginModel
 
-    suspend fun resend2FA(authId: String): String?
+    suspend fun resend2FA(authId: String): String
 
-    suspend fun verify2fa(authId: String, code: String): TwoFALoginModel?
+    suspend fun verify2fa(authId: String, code: String): TwoFALoginModel
 
-    suspend fun registerByEmail(email: String, password: String): Boolean?
+    suspend fun registerByEmail(email: String, password: String): Boolean
 
-    suspend fun getAppleLink(): String
+    suspend fun getAppleLink(): String?
 
-    suspend fun getRestoreLink(email: String): Boolean
+    suspend fun getRestoreLink(email: String): Boolean?
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.jalnotor.app.data.ApiService
 import net.jalnotor.app.data.model.AppleLoginModel
-import net.jalnotor.app.data.model.EmailLoginModel
+import net.jalnotor.app.domain.model.EmailLoginModel
 import net.jalnotor.app.data.model.GoogleLoginModel
 import net.jalnotor.app.data.model.TwoFALoginModel
 import net.jalnotor.app.data.requests.AppleSignInRequest
@@ -38,7 +38,7 @@ class SignInRepositoryImpl @Inject constructor(
     override suspend fun signInGoogle(googleToken: String): GoogleLoginModel {
         return withContext(Dispatchers.IO) {
             try {
-                val request = api.signInGoogle(GoogleSignInRequest(token = googleToken))
+                val request = api.signInGoogle(GoogleSignInRequest(idToken = googleToken))
                 val authId = request.body()?.data?.authId
                 // Second-factor check: a non-empty authId always sends the flow to 2FA, even on a
                 // successful response, so only an empty or missing authId counts as a finished
@@ -57,7 +57,7 @@ class SignInRepositoryImpl @Inject constructor(
                     // true here.
                     return@withContext GoogleLoginModel(loginSucceeded = request.isSuccessful, fa2needed = false)
                 } else if (!authId.isNullOrEmpty()) {
-                    return@withContext GoogleLoginModel(loginSucceeded = false, fa2needed = true, faid = authId)
+                    return@withContext GoogleLoginModel(loginSucceeded = false, fa2needed = true, authId = authId)
                 } else {
                     val errorResponse = request.errorBody()?.string()
                     // If the error body is missing or empty, fromJson returns null and reading
@@ -95,7 +95,7 @@ class SignInRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun signInApple(code: String): AppleLoginModel {
+    override suspend fun signInApple(code: String?): AppleLoginModel {
         return withContext(Dispatchers.IO) {
             try {
                 val request = api.signInApple(AppleSignInRequest(code = code))
@@ -110,7 +110,7 @@ class SignInRepositoryImpl @Inject constructor(
                     }
                     return@withContext AppleLoginModel(loginSucceeded = request.isSuccessful, fa2needed = false)
                 } else if (!authId.isNullOrEmpty()) {
-                    return@withContext AppleLoginModel(loginSucceeded = false, fa2needed = true, faid = authId)
+                    return@withContext AppleLoginModel(loginSucceeded = false, fa2needed = true, authId = authId)
                 } else {
                     val errorResponse = request.errorBody()?.string()
                     val errorMessageResponse = Gson().fromJson(errorResponse, ErrorResponse::class.java)

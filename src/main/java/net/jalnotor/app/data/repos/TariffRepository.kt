@@ -6,9 +6,9 @@ import net.jalnotor.app.data.responses.TariffResponse
 interface TariffRepository {
     suspend fun getRawTariffs(): TariffResponse?
     suspend fun getSubscriptionTariffs(): SubscriptionTariffResponse?
-    suspend fun getSubscriptionTariffKey(iteration: String): Any
+    suspend fun getSubscriptionTariffKey(iteration: String): Any?
     /**
      * Unlike getRawTariffs, this result is never null.
      */
-    suspend fun getTariff(): TariffResponse
+    suspend fun getTariff(): TariffResponse?
 }

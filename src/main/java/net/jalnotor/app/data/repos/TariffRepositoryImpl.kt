@@ -79,7 +79,7 @@ class TariffRepositoryImpl @Inject constructor(private val api: ApiService) : Ta
      * The iteration string is sent as the request body and only the data field of the reply is
      * returned; a missing body or data also yields null.
      */
-    override suspend fun getSubscriptionTariffKey(iteration: String): String? {
+    override suspend fun getSubscriptionTariffKey(iteration: String): Any? {
         return withContext(Dispatchers.IO) {
             try {
                 val requestBody = SubscriptionTariffRequestBody(iteration)

@@ -32,8 +32,8 @@ class TransferRepoImpl @Inject constructor(val api : ApiService) : TransferRepo 
                     TransferRequest(
                         fromAccountId = fromAccountId,
                         toAccountIban = toAccountIban,
-                        fromAmount = amount,
-                        byIban = email //actually it is email for those transfers
+                        amount = amount,
+                        email = email //actually it is email for those transfers
                     )
                 )
                 if(response.isSuccessful) {

@@ -26,9 +26,9 @@ interface UserAccountsRepo {
     suspend fun getUserAccounts(): AccountsResponse?
     suspend fun getUserAccount(accountId: Int): AccountResponse?
     suspend fun getExchangeRates(): ExchangeRatesResponse?
-    suspend fun getUserCashbackTransactions(): Flow<PagingData<CardTransactionData>>?
-    suspend fun getAccountTransactions(accountId: Int): Flow<PagingData<AccountTransactionsData>>?
-    suspend fun getMemberAccountTransactions(accountId: Int): Flow<PagingData<AccountTransactionsData>>?
+    suspend fun getUserCashbackTransactions(): Flow<PagingData<CardTransactionData>>
+    suspend fun getAccountTransactions(accountId: Int): Flow<PagingData<AccountTransactionsData>>
+    suspend fun getMemberAccountTransactions(accountId: Int): Flow<PagingData<AccountTransactionsData>>
     suspend fun getSubscriptionInfo(): SubscriptionInfoResponse?
     suspend fun getSubscriptionsDetails(): SubscriptionsDetailsResponse?
     suspend fun feedbackSubscriptionsClose(
@@ -63,7 +63,7 @@ interface UserAccountsRepo {
     suspend fun getSubscriptionUpdate(
         tariffId: Int,
     ): SubscriptionUpdateResponse?
-    suspend fun checkSubscriptionStatus(): Boolean?
+    suspend fun checkSubscriptionStatus(): Boolean
     suspend fun postPushToken(tokenRequest: PushTokenRequest)
     /**
      * Shared error channel for all calls in this repository, so a message may come from any of
@@ -75,5 +75,5 @@ interface UserAccountsRepo {
      * A null list is distinct from an empty one; callers should treat null as a failed request.
      */
     suspend fun getFinanceFilterAccounts(): List<FinanceFilterAccountsData>?
-    suspend fun getLastActivityValue(walletAddress: String?): String?
+    suspend fun getLastActivityValue(walletAddress: String): String?
 }

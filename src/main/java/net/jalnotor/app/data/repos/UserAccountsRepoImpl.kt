@@ -241,9 +241,9 @@ class UserAccountsRepoImpl @Inject constructor(
             config = PagingConfig(pageSize = 24),
             pagingSourceFactory = { CardTransactionsPagingSource(api,
                 TransactionFilters(
-                    sortDirection = "desc",
-                    sortBy = "30",
-                    statusType = "approved"
+                    direction = "desc",
+                    withCashback = "30",
+                    statuses = "approved"
                 )
             ) }
         ).flow.catch {

@@ -122,8 +122,8 @@ class UserCardsRepoImpl @Inject constructor(
             CardTransactionsPagingSource(
                 api,
                 TransactionFilters(
-                    cardId = cardId,
-                    memberId = memberId
+                    cardId = cardId.orEmpty(),
+                    memberId = memberId.orEmpty()
                 ),
                 isMemberFromMasterOpened
             )
@@ -139,7 +139,7 @@ class UserCardsRepoImpl @Inject constructor(
             return@withContext try {
                 // The response is discarded and errors are swallowed, so callers never learn
                 // whether the rename succeeded.
-                api.updateCardName(cardId, UpdateCardNameRequest(cardName)).body()
+                api.updateCardName(cardId, UpdateCardNameRequest(cardName.orEmpty())).body()
             } catch (ex: Exception) {
                 null
             }
@@ -346,10 +346,10 @@ class UserCardsRepoImpl @Inject constructor(
         //TODO final card object to make less optionals cause of API
         return CardDataDomain(
             id = this.id,
-            availableBalance = accountDomain.balance?.toDouble(),
-            isAutoRefillEnabled = this.autoRefill?.active,
-            comment = this.description,
-            mainAccount = accountDomain,
+            accountBalance = accountDomain.balance?.toDouble(),
+            autoRefillActive = this.autoRefill?.active,
+            description = this.description,
+            account = accountDomain,
             subscriptionTariff = SubscriptionTariff(
                 this.subscriptionTariff?.id,
                 this.subscriptionTariff?.type,
@@ -359,10 +359,10 @@ class UserCardsRepoImpl @Inject constructor(
             mask = this.mask,
             userAccountId = this.userAccountId,
             holderAddress = this.holderAddress,
-            autoRefillAmount = this.autoRefill?.amountRefill?.toDouble(),
-            autoRefillMinimumBalance = this.autoRefill?.minimumBalance?.toDouble(),
+            amountRefill = this.autoRefill?.amountRefill?.toDouble(),
+            minimumBalance = this.autoRefill?.minimumBalance?.toDouble(),
             orderedUntil = this.orderedUntil,
-            isCardNotOrdered = this.autoRefill == null,
+            isAutoRefillAbsent = this.autoRefill == null,
             autoRefillId = this.autoRefill?.id,
             tariffId = this.tariffId,
             userId = this.userId,

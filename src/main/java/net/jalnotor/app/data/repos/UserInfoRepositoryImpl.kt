@@ -45,13 +45,13 @@ class UserInfoRepositoryImpl @Inject constructor(
                     // statusCode is set on both success and error paths, but stays unset when the
                     // call itself throws.
                     statusCode = response.code()
-                    suspiciousUser = userInfoResponse?.data?.isSuspiciousUser
+                    isSuspiciousUser = userInfoResponse?.data?.isSuspiciousUser
                     userType = userInfoResponse?.data?.type
                     showWarn = userInfoResponse?.data?.showWarn
                     cardsCount = userInfoResponse?.data?.summary?.cardsCount
                     experiment47Addon = userInfoResponse?.data?.experiments?.experiment47Addon
                     email = userInfoResponse?.data?.email
-                    emailVerified = userInfoResponse?.data?.isEmailVerified
+                    isEmailVerified = userInfoResponse?.data?.isEmailVerified
                     cardsCountActive = userInfoResponse?.data?.summary?.cardsCountActive
 
                 }

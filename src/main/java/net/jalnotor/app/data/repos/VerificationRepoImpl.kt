@@ -20,7 +20,7 @@ class VerificationRepoImpl @Inject constructor(
      * observers read the reason from this single event.
      */
     private val _errorMessage = SingleLiveEvent<String>()
-    override fun getErrorMessage(): LiveData<String?> {
+    override val errorMessage: LiveData<String> get() {
         return _errorMessage
     }
 
@@ -82,10 +82,10 @@ class VerificationRepoImpl @Inject constructor(
             try {
                 val response = api.sendWelcomeVerification(
                     WelcomeVerificationRequest(
-                        first_name = firstName,
-                        last_name = lastName,
+                        firstName = firstName,
+                        lastName = lastName,
                         birthday=birthday,
-                        reference_code=id
+                        countryId = id
                     )
                 )
                 if (response.isSuccessful) {

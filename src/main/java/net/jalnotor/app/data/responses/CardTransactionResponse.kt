@@ -1,6 +1,6 @@
 package net.jalnotor.app.data.responses
 
-class CardTransactionResponse : BasePaginationResponse<CardTransactionData?>()
+class CardTransactionResponse : BasePaginationResponse<CardTransactionData>()
 
 /**
  * A null list yields null. Duplicate descriptions keep the last amount.

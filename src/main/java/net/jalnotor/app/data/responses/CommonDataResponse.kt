@@ -1,6 +1,7 @@
 package net.jalnotor.app.data.responses
 
 import com.google.gson.annotations.SerializedName
+import net.jalnotor.app.presentation.viewmodels.VerificationSteps
 
 data class CommonDataResponse
 (
@@ -29,7 +30,7 @@ data class CommonDataResponse
         @SerializedName("languages")
         var languages: ArrayList<Languages> = arrayListOf(),
         @SerializedName("countries")
-        var countries: ArrayList<Countries> = arrayListOf(),
+        var countries: ArrayList<Country> = arrayListOf(),
         @SerializedName("fees")
         var fees: Fees? = Fees(),
         @SerializedName("notification_services")

@@ -10,6 +10,10 @@ import com.google.gson.annotations.SerializedName
 data class FinanceHistoryData(
 	@SerializedName("id")
 	var id: Int? = null,
+	@SerializedName("user_id")
+	var userId: Int? = null,
+	@SerializedName("user_account_id")
+	var userAccountId: Int? = null,
 	@SerializedName("amount_total")
 	var amountTotal: String? = null,
 	@SerializedName("amount")
@@ -33,3 +37,8 @@ data class FinanceHistoryData(
 	@SerializedName("status_text")
 	var statusText: String? = null
 )
+
+/**
+ * The /transaction endpoints name their items AccountTransactionsData; it is this same entry.
+ */
+typealias AccountTransactionsData = FinanceHistoryData

@@ -29,3 +29,8 @@ data class TariffSubscription(
     @SerializedName("type_name") val typeName: String? = null,
     @SerializedName("status_name") val statusName: String? = null,
 )
+
+/**
+ * The tariff nested in each subscription of /subscriptions is this same tariff object.
+ */
+typealias SubscriptionDetailsTariff = TariffSubscription

@@ -58,17 +58,17 @@ fun Float.pxFromDp(): Int {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-fun TextView.setColoredText(fullText: String, targetText: String, targetColor: Int) {
+fun TextView.setColoredText(fullText: String, highlightText: String, textColor: Int) {
     val spannable = SpannableString(fullText)
 
     // Only the first occurrence gets the colour and bold. If there is no match, the text is set
     // unstyled.
-    val startIndex = fullText.indexOf(targetText)
-    val endIndex = startIndex + targetText.length
+    val startIndex = fullText.indexOf(highlightText)
+    val endIndex = startIndex + highlightText.length
 
     if (startIndex != -1) {
         spannable.setSpan(
-            ForegroundColorSpan(targetColor), startIndex, endIndex,
+            ForegroundColorSpan(textColor), startIndex, endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
@@ -79,6 +79,10 @@ fun TextView.setColoredText(fullText: String, targetText: String, targetColor: I
 
     text = spannable
 }
+
+// Argument form of setColoredText, as some fragments call it.
+@JvmName("setColoredTextOf") fun setColoredText(textView: TextView, fullText: String, highlightText: String, textColor: Int) =
+    textView.setColoredText(fullText, highlightText, textColor)
 
 fun View.setDebouncedOnClickListener(
     interval: Long = 500L,
@@ -129,6 +133,9 @@ fun PopupMenu.setDebouncedOnMenuItemClickListener(
 @SuppressLint("HardwareIds")
 fun Context.deviceId(): String = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
 
+// Argument form of deviceId, as the view models call it.
+@JvmName("deviceIdOf") fun deviceId(context: Context): String = context.deviceId()
+
 fun Toolbar.setDebouncedOnMenuItemClickListener(
     scope: CoroutineScope,
     debounceTime: Long = 500L,
@@ -163,6 +170,9 @@ fun Int?.getScaleForCurrency(): Int {
     }
 }
 
+// Argument form of getScaleForCurrency, as the view models call it.
+@JvmName("getScaleForCurrencyOf") fun getScaleForCurrency(currencyId: Int?) = currencyId.getScaleForCurrency()
+
 /**
  * This differs from getScaleForCurrency only for USDT: rates use 2 places while amounts use 6.
  */
@@ -175,6 +185,9 @@ fun Int?.getScaleForExchangeRateValue(): Int {
         else -> -1 // Invalid currency type
     }
 }
+
+// Argument form of getScaleForExchangeRateValue, as the view models call it.
+@JvmName("getScaleForExchangeRateValueOf") fun getScaleForExchangeRateValue(currencyId: Int?) = currencyId.getScaleForExchangeRateValue()
 
 fun String.getClickableSpan(toSpan: String, textColor: Int = 0, isHavingUnderline: Boolean = true, shouldBeBold: Boolean = false, clickEvent: (view: View) -> Unit): SpannableString {
     val clickableSpan: ClickableSpan = object : ClickableSpan() {
@@ -210,12 +223,12 @@ fun String.getClickableSpan(toSpan: String, textColor: Int = 0, isHavingUnderlin
     return spannable
 }
 
-fun Context.copyToClipboard(textToCopy: CharSequence, textToShow: CharSequence) {
-    val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+fun copyToClipboard(context: Context, textToCopy: CharSequence, textToShow: CharSequence) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("label", textToCopy)
     clipboard.setPrimaryClip(clip)
 
-    val toast = Toast.makeText(this, "$textToShow is copied", Toast.LENGTH_SHORT)
+    val toast = Toast.makeText(context, "$textToShow is copied", Toast.LENGTH_SHORT)
     toast.setGravity(Gravity.TOP, 0, 50)
     toast.show()
 }
@@ -231,6 +244,9 @@ fun Activity.hideKeyboard() {
         view.clearFocus()
     }
 }
+
+// Argument form of hideKeyboard, as most fragments call it.
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 @Suppress("NOTHING_TO_INLINE")
 fun Activity.showKeyboard() {
@@ -254,6 +270,9 @@ fun FragmentManager.clearBackStack() {
         this.popBackStack()
     }
 }
+
+// Argument form of clearBackStack, as some fragments call it.
+@JvmName("clearBackStackOf") fun clearBackStack(fragmentManager: FragmentManager) = fragmentManager.clearBackStack()
 
 fun CardDataDomain.mapToPresentation(
     tariffResponse: TariffResponse?
@@ -321,43 +340,43 @@ fun CardDataDomain.mapToPresentation(
     // No currency id means no account model, even when a balance is present.
     val userAccount = currencyTypeId?.let { currencyTypeId ->
         UserAccountModel(
-            currencyTypeId = currencyTypeId,
-            id = this.userAccountId ?: -1,
-            currencyType = getCurrencyNameById(currencyTypeId),
+            currencyId = currencyTypeId,
+            accountId = this.userAccountId ?: -1,
+            currencyName = getCurrencyNameById(currencyTypeId),
             balance = balanceFormatted,
-            labelColorRes = textColorId,
-            accountNumber = account?.iban,
-            badgeText = getCurrencySymbolById(currencyTypeId),
-            balanceDefault = balanceDefault
+            balanceTextColor = textColorId,
+            iban = account?.iban,
+            currencySymbol = getCurrencySymbolById(currencyTypeId),
+            balanceUsd = balanceDefault
         )
     }
 
     return CardDataPresentation(
-        userCardId = id,
-        balanceTotal = account?.balance?.toDouble(),
+        id = id,
+        accountBalance = account?.balance?.toDouble(),
         autoRefillActive = autoRefillActive,
-        autoRefillDescription = description.takeIf { !it.isNullOrBlank() } ?: slug?.let { getTariffName(it, "") },
+        description = description.takeIf { !it.isNullOrBlank() } ?: slug?.let { getTariffName(it, "") },
         userAccountId = this.userAccountId,
-        panTextColor = panTextColor,
-        panLeftSide = first,
-        panRightSide = last4,
-        additionCardName = tariffCardNameTmp,
-        tariffIcon = cardIconTypeTmp,
-        cardExpDate = formattedDate,
-        address = address,
-        cardZipcode = zipcode,
-        cardCountry = holderCountry,
-        cardCity = city,
-        cardType = cardBrand,
-        userAccount = userAccount,
-        cardBackground = cardBackgroundTmp,
+        isBlackText = panTextColor,
+        firstDigitOfMask = first,
+        lastFourDigitsOfMask = last4,
+        slugName = tariffCardNameTmp,
+        iconTypeId = cardIconTypeTmp,
+        orderedUntil = formattedDate,
+        holderAddress = address,
+        zip = zipcode,
+        state = holderCountry,
+        city = city,
+        paymentSystemIconId = cardBrand,
+        account = userAccount,
+        backgroundDrawable = cardBackgroundTmp,
         minimumBalance = minimumBalance,
         amountRefill = amountRefill,
         isAutoRefillAbsent = isAutoRefillAbsent,
         autoRefillId = autoRefillId,
         simpleStatus = simpleStatus,
         currencySymbol = currencyTypeId?.let { getCurrencySymbolById(it) },
-        cardFeeApply = cardFeeApply,
+        commission = cardFeeApply,
         userId = userId,
         userName = userName,
         userEmail = userEmail,
@@ -629,19 +648,19 @@ fun processAccount(
         account.currencyId?.let { currencyId ->
             val accountId = account.id ?: -1
             UserAccountModel(
-                currencyTypeId = currencyId,
-                id = accountId,
-                currencyType = getCurrencyNameById(currencyId),
+                currencyId = currencyId,
+                accountId = accountId,
+                currencyName = getCurrencyNameById(currencyId),
                 balance = balanceConverted,
-                accountNumber = account.iban ?: "",
+                iban = account.iban ?: "",
                 address = account.addresses.firstOrNull()?.address.orEmpty(),
-                badgeText = getCurrencySymbolById(currencyId),
-                badgeBackgroundId = getCurrencySymbolAsBadgeById(currencyId),
-                balanceFormatted = doubleFormatToStringWithSpaces(balanceConverted.toDouble()),
-                balanceUSDFormatted = doubleFormatToStringWithSpaces(balanceUSDConverted.toDouble()),
-                balanceDefault = balanceUSDConverted,
-                labelIconId = getCurrencyIconById(currencyId),
-                itemBackgroundId = getItemAccountBackground(currencyId),
+                currencySymbol = getCurrencySymbolById(currencyId),
+                currencyBadge = getCurrencySymbolAsBadgeById(currencyId),
+                balanceShow = doubleFormatToStringWithSpaces(balanceConverted.toDouble()),
+                balanceUsdToShow = doubleFormatToStringWithSpaces(balanceUSDConverted.toDouble()),
+                balanceUsd = balanceUSDConverted,
+                currencyIcon = getCurrencyIconById(currencyId),
+                itemBackground = getItemAccountBackground(currencyId),
             )
         }
     } else null

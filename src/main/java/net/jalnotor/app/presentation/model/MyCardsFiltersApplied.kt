@@ -5,7 +5,7 @@ package net.jalnotor.app.presentation.model
  */
 data class MyCardsFiltersApplied(
 	var search: String = "",
-	var simpleStatus: List<SimpleStatus> = mutableListOf(),
-	var tariffs: List<TariffType> = mutableListOf(),
-	var tags: List<UserTag> = mutableListOf()
+	var simpleStatus: MutableList<SimpleStatus> = mutableListOf(),
+	var tariffs: MutableList<TariffType> = mutableListOf(),
+	var tags: MutableList<UserTag> = mutableListOf()
 )

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.NoVerificationParams
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class AccountTransactionsViewModel @Inject constructor(
         private val accountsInteractor: AccountsInteractor,
         private val verificationInteractor: VerificationInteractor,
@@ -27,13 +29,13 @@ class AccountTransactionsViewModel @Inject constructor(
 
 
     private val _topUpUsdEuroAccount = MutableLiveData<Int>()
-    fun getTopUpUsdEuroAccount(): LiveData<Int> = _topUpUsdEuroAccount
+    val topUpUsdEuroAccount: LiveData<Int> get() = _topUpUsdEuroAccount
 
     private val _userAccount = MutableLiveData<UserAccountModel>()
-    fun getUserAccount(): LiveData<UserAccountModel> = _userAccount
+    val userAccount: LiveData<UserAccountModel> get() = _userAccount
 
     private val _topUpOtherAccount = MutableLiveData<Int>()
-    fun getTopUpOtherAccount(): LiveData<Int> = _topUpOtherAccount
+    val topUpOtherAccount: LiveData<Int> get() = _topUpOtherAccount
 
     private val _topUpResult = SingleLiveEvent<Unit>()
     val topUpResult: LiveData<Unit> get() = _topUpResult
@@ -57,7 +59,7 @@ class AccountTransactionsViewModel @Inject constructor(
 
     }
 
-    fun getCurrencyId(): Int {
+    val currencyId: Int get() {
         // Returns -1 until getAccount has set an account.
         return _userAccount.value?.currencyId ?: -1
     }

@@ -5,16 +5,18 @@ import android.text.Editable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
 import net.jalnotor.app.R
 import net.jalnotor.app.domain.MasterInteractor
 
+@HiltViewModel
 class AddingMemberViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor
 ) : AndroidViewModel(application) {
-    val errorMessage: LiveData<String> = masterInteractor.getErrorMessage()
+    val errorMessage: LiveData<String> = masterInteractor.errorMessage
 
     private val _setButtonEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val setButtonEnabledLiveData: LiveData<Boolean>

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AppleSignInInteractor
@@ -12,12 +13,13 @@ import net.jalnotor.app.domain.FingerPrintInteractor
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.deviceId
 
+@HiltViewModel
 class AppleWebViewViewModel @Inject constructor(
     private val application: Application,
     private val fingerPrintInteractor: FingerPrintInteractor,
     private val appleSignInInteractor: AppleSignInInteractor,
 ) : AndroidViewModel(application) {
-    val snackBarErrorMessage: LiveData<String> = appleSignInInteractor.getErrorMessage()
+    val snackBarErrorMessage: LiveData<String> = appleSignInInteractor.errorMessage
 
     /**
      * Holds the auth id for the second-factor step. It stays "" until a failed login reports
@@ -38,7 +40,7 @@ class AppleWebViewViewModel @Inject constructor(
         get() = _fa2needed
 
 
-    fun sendAppleCodeToBackend(code: String) {
+    fun sendAppleCodeToBackend(code: String?) {
         viewModelScope.launch {
             val output = appleSignInInteractor.signInApple(code)
             // A failure that needs no second factor posts nothing from this method.

@@ -5,10 +5,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.UserCardsInteractor
 
+@HiltViewModel
 class AutoRefillSettingsViewModel @Inject constructor(
     private val cardsInteractor: UserCardsInteractor,
     application: Application
@@ -27,7 +29,7 @@ class AutoRefillSettingsViewModel @Inject constructor(
     val closeAutoRefill: LiveData<Unit>
         get() = _closeAutoRefill
 
-    val errorMessage: LiveData<String> = cardsInteractor.getErrorMessage()
+    val errorMessage: LiveData<String?> = cardsInteractor.errorMessage
 
     fun updateCards() {
         cardsInteractor.updateCards()

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import net.jalnotor.app.presentation.model.SubscriptionInfo
 /**
  * Loads subscription info once at creation. Until that load finishes, Continue stays disabled.
  */
+@HiltViewModel
 class BlockAllCardsViewModel @Inject constructor(private val application: Application,
                                                  private val accountsInteractor: AccountsInteractor) : AndroidViewModel(application) {
     private var subscriptionInfo : SubscriptionInfo? = null

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
 import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class BlockCardViewModel @Inject constructor(
     private val application: Application,
     val cardsInteractor: UserCardsInteractor,
@@ -99,7 +101,7 @@ class BlockCardViewModel @Inject constructor(
             postResults()
         }
     }
-    private fun getAccountFrom(currencyType: Int) {
+    fun getAccountFrom(currencyType: Int) {
         viewModelScope.launch {
             // Picks the first account with this currency. If there is none, the spinner value
             // stays unchanged.

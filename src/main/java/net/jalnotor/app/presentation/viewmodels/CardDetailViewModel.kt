@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import net.jalnotor.app.presentation.model.CardTransactionPresentationModel
  * Each public fetch launches in viewModelScope, so work is cancelled when the view model is
  * cleared.
  */
+@HiltViewModel
 class CardDetailViewModel @Inject constructor(
     private val cardsInteractor: UserCardsInteractor,
     private val masterInteractor: MasterInteractor,
@@ -34,7 +36,7 @@ class CardDetailViewModel @Inject constructor(
 
     private val _isNeedUpdate = cardsInteractor.isNeedUpdate()
 
-    val isNeedUpdate: LiveData<Unit?>
+    val isNeedUpdate: LiveData<Unit>
         get() = _isNeedUpdate
 
 
@@ -113,7 +115,7 @@ class CardDetailViewModel @Inject constructor(
         // Take is enabled above 0.01 when zero withdrawal is available, otherwise only above 1.00;
         // a balance of exactly 1.00 without it leaves the button disabled.
         val takeButtonAvaibility =
-            if (newCard?.isZeroWithdrawalAvailable() == true) (newCard.accountBalance ?: 0.0) > 0.01 else (newCard?.accountBalance ?: 0.0) > 1.00
+            if (newCard?.isZeroWithdrawalAvailable == true) (newCard.accountBalance ?: 0.0) > 0.01 else (newCard?.accountBalance ?: 0.0) > 1.00
         val cardButtonsAvaibility =
             AvaibilityButtons(blockButtonAvaibility, takeButtonAvaibility)
         // When no card was loaded the computed buttons are dropped and the returned empty
@@ -129,7 +131,7 @@ class CardDetailViewModel @Inject constructor(
         isMemberFromMasterOpened: Boolean?,
         memberId: String?,
         cardId: String?
-    ): Flow<PagingData<CardTransactionPresentationModel?>?> {
+    ): Flow<PagingData<CardTransactionPresentationModel>> {
         return cardsInteractor.getUserCardHistory(
             isMemberFromMasterOpened,
             memberId,

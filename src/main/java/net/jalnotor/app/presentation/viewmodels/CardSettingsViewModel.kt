@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
  * Holds one card for the settings screen and tells observers when it has been reloaded or should
  * be refreshed.
  */
+@HiltViewModel
 class CardSettingsViewModel @Inject constructor(
     private val application: Application,
     private val cardsInteractor: UserCardsInteractor

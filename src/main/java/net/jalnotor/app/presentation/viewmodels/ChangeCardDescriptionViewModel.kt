@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import net.jalnotor.app.domain.UserCardsInteractor
 /**
  * Screen model that only renames a card; it keeps no state of its own.
  */
+@HiltViewModel
 class ChangeCardDescriptionViewModel @Inject constructor(
     private val application: Application,
     private val cardsInteractor: UserCardsInteractor

@@ -6,10 +6,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import net.jalnotor.app.domain.MasterInteractor
 
+@HiltViewModel
 class ChangeMemberNameViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor
@@ -18,7 +20,7 @@ class ChangeMemberNameViewModel @Inject constructor(
     /**
      * Errors come from the interactor rather than from this screen.
      */
-    val errorMessage: LiveData<String> = masterInteractor.getErrorMessage()
+    val errorMessage: LiveData<String> = masterInteractor.errorMessage
 
     private val _successClose = MutableLiveData<Unit>()
 

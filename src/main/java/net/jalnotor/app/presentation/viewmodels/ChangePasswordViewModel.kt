@@ -7,18 +7,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import net.jalnotor.app.domain.ChangePasswordInteractor
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val application: Application,
     val changePwdInteractor: ChangePasswordInteractor
 ) : AndroidViewModel(application) {
 
-    val errorMessage: LiveData<String> = changePwdInteractor.getErrorMessage()
+    val errorMessage: LiveData<String> = changePwdInteractor.errorMessage
 
     private val _confirmationIsCorrect = MutableLiveData<Boolean>()
     private val _successGeneratedCode = MutableLiveData<Boolean>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import net.jalnotor.app.presentation.model.AllCardsDataPresentation
  * Keeps the full loaded card list and exposes either all of it or a filtered subset through
  * allUserCards.
  */
+@HiltViewModel
 class ChooseCardFilterViewModel @Inject constructor(
     private val application: Application,
     private val cardsInteractor: UserCardsInteractor

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
@@ -13,6 +14,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 /**
  * Resolves source and target accounts by currency and runs the transfer between them.
  */
+@HiltViewModel
 class CompleteExchangeViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

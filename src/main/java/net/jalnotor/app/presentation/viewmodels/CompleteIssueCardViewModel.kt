@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.data.analytics.AnalyticsManager
@@ -17,6 +18,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 /**
  * Holds the choices made while ordering a card and sends them as one IssueCardRequest.
  */
+@HiltViewModel
 class CompleteIssueCardViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,
@@ -28,7 +30,7 @@ class CompleteIssueCardViewModel @Inject constructor(
 
     val accountsErrorMessage = accountsInteractor.getTransferErrorMessage()
 
-    val userCardsErrorMessage = userCardsInteractor.getErrorMessage()
+    val userCardsErrorMessage = userCardsInteractor.errorMessage
 
     var tariffType: String? = ""
 
@@ -104,7 +106,7 @@ class CompleteIssueCardViewModel @Inject constructor(
 
                 sendCardOrdered(
                     TrackingEvent.CardOrdered(
-                        paymentSystem = tariffType ?: "",
+                        tariff = tariffType ?: "",
                         currency = accountFrom?.currencySymbol
                     )
                 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.data.analytics.AnalyticsManager
@@ -18,6 +19,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
  * Ultima variant of card ordering: the payment system comes as a ready Int instead of being
  * derived from a BIN string.
  */
+@HiltViewModel
 class CompleteIssueUltimaCardViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,
@@ -29,7 +31,7 @@ class CompleteIssueUltimaCardViewModel @Inject constructor(
 
     val accountsErrorMessage = accountsInteractor.getTransferErrorMessage()
 
-    val userCardsErrorMessage = userCardsInteractor.getErrorMessage()
+    val userCardsErrorMessage = userCardsInteractor.errorMessage
 
     var paymentSystem: Int? = null
 
@@ -96,7 +98,7 @@ class CompleteIssueUltimaCardViewModel @Inject constructor(
                 _successIssueCardResult.value = Unit
                 sendCardOrdered(
                     TrackingEvent.CardOrdered(
-                        paymentSystem = tariffType ?: "",
+                        tariff = tariffType ?: "",
                         currency = accountFrom?.currencySymbol
                     )
                 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
@@ -15,13 +16,14 @@ import net.jalnotor.app.presentation.model.UserAccountModel
  * Screen model for topping up a member's account: money moves from the user's own account to the
  * member's account in a chosen currency.
  */
+@HiltViewModel
 class CompleteMemberAccountTopUpViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor,
     private val accountsInteractor: AccountsInteractor
 ) : AndroidViewModel(application) {
 
-    val errorMessage = accountsInteractor.transferErrorMessage
+    val errorMessage = accountsInteractor.getTransferErrorMessage()
 
     private val _fromAccount = MutableLiveData<UserAccountModel>()
     val fromAccount: LiveData<UserAccountModel>

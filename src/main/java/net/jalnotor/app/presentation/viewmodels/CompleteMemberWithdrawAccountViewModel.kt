@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
@@ -15,13 +16,14 @@ import net.jalnotor.app.presentation.model.UserAccountModel
  * Screen model for withdrawing from a member's account: the member's account in a chosen currency
  * is the source and the user's own account the destination.
  */
+@HiltViewModel
 class CompleteMemberWithdrawAccountViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,
     private val masterInteractor: MasterInteractor
 ) : AndroidViewModel(application) {
 
-    val errorMessage = accountsInteractor.transferErrorMessage
+    val errorMessage = accountsInteractor.getTransferErrorMessage()
 
     private val _fromAccount = MutableLiveData<UserAccountModel>()
     val fromAccount: LiveData<UserAccountModel>

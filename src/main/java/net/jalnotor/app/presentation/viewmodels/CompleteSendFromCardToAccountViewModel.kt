@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.model.CardDataPresentation
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class CompleteSendFromCardToAccountViewModel @Inject constructor(application: Application,
     val cardsInteractor: UserCardsInteractor,
     private val accountsInteractor: AccountsInteractor,
@@ -37,7 +39,7 @@ class CompleteSendFromCardToAccountViewModel @Inject constructor(application: Ap
     private val _completedTransfer = MutableLiveData<Unit>()
     val completedTransfer: LiveData<Unit> = _completedTransfer
 
-    val errorMessage: LiveData<String> = accountsInteractor.transferErrorMessage
+    val errorMessage: LiveData<String> = accountsInteractor.getTransferErrorMessage()
 
     var selectedCardId: Int? = null
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.data.analytics.AnalyticsManager
@@ -13,6 +14,7 @@ import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.model.CardDataPresentation
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class CompleteTopUpCardViewModel @Inject constructor(
 	application: Application,
 	private val accountsInteractor: AccountsInteractor,
@@ -25,14 +27,14 @@ class CompleteTopUpCardViewModel @Inject constructor(
 
 	var accountFrom: UserAccountModel? = null
 	private val _fromAccount = MutableLiveData<UserAccountModel>()
-	fun getFromAccount(): LiveData<UserAccountModel> = _fromAccount
+	val fromAccount: LiveData<UserAccountModel> get() = _fromAccount
 	private val _fromCard = MutableLiveData<CardDataPresentation>()
-	fun getFromCard(): LiveData<CardDataPresentation> = _fromCard
+	val fromCard: LiveData<CardDataPresentation> get() = _fromCard
 	private val _completedTransfer = MutableLiveData<Unit>()
-	fun getCompletedTransfer(): LiveData<Unit> = _completedTransfer
+	val completedTransfer: LiveData<Unit> get() = _completedTransfer
 	private var cardTo: CardDataPresentation? = null
 	private val _toCardDataPresentation = MutableLiveData<CardDataPresentation>()
-	fun getToCardDataPresentation(): LiveData<CardDataPresentation> =
+	val toCardDataPresentation: LiveData<CardDataPresentation> get() =
 		_toCardDataPresentation
 
 
@@ -72,9 +74,9 @@ class CompleteTopUpCardViewModel @Inject constructor(
 			// Reads accountFrom and cardTo at call time, so if getFromAccount or getToCard has not
 			// finished loading, null ids are passed.
 			val transferCompleted = accountsInteractor.makeTransfer(
-				idFrom = accountFrom?.accountId,
-				iban = cardTo?.account?.iban,
-				value = amountFrom
+				fromAccountId = accountFrom?.accountId,
+				toAccountIban = cardTo?.account?.iban,
+				amount = amountFrom
 			)  ?: return@launch
 			if (transferCompleted.success) {
 				_completedTransfer.value = Unit

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.domain.UserCardsInteractor
@@ -16,6 +17,7 @@ import net.jalnotor.app.presentation.model.MemberPresentationModel
  * memberId and memberEmail live only in this instance and must be set before transferCard, since
  * an empty email is sent unchanged.
  */
+@HiltViewModel
 class CompleteTransferCardViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor,
@@ -28,7 +30,7 @@ class CompleteTransferCardViewModel @Inject constructor(
     private val _cardDataPresentation = MutableLiveData<CardDataPresentation>()
     private val _transferComplete = MutableLiveData<Unit>()
     var card: CardDataPresentation? = null
-    private var memberId: Int = -1
+    internal var memberId: Int = -1
     private var memberEmail = ""
 
     fun getMemberId() = memberId
@@ -43,9 +45,9 @@ class CompleteTransferCardViewModel @Inject constructor(
         this.memberId = memberId
     }
 
-    fun getFirstMember(): LiveData<MemberPresentationModel> = _firstMember
-    fun getCardDataPresentation(): LiveData<CardDataPresentation> = _cardDataPresentation
-    fun getTransferComplete(): LiveData<Unit> = _transferComplete
+    val firstMember: LiveData<MemberPresentationModel> get() = _firstMember
+    val cardDataPresentation: LiveData<CardDataPresentation> get() = _cardDataPresentation
+    val transferComplete: LiveData<Unit> get() = _transferComplete
 
 
     suspend fun getFirstTeamMember(holderEmail: String?) {

@@ -5,11 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class CompleteTransferViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor
@@ -23,9 +25,9 @@ class CompleteTransferViewModel @Inject constructor(
     private val _toAccount = MutableLiveData<UserAccountModel>()
     private val _completedTransfer = MutableLiveData<Unit>()
 
-    fun getFromAccount(): LiveData<UserAccountModel> = _fromAccount
-    fun getToAccount(): LiveData<UserAccountModel> = _toAccount
-    fun getCompletedTransfer(): LiveData<Unit> = _completedTransfer
+    val fromAccount: LiveData<UserAccountModel> get() = _fromAccount
+    val toAccount: LiveData<UserAccountModel> get() = _toAccount
+    val completedTransfer: LiveData<Unit> get() = _completedTransfer
 
     fun makeTransfer(amountFrom: String) {
         viewModelScope.launch {

@@ -5,11 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class CompleteWithdrawFundsViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor
@@ -48,9 +50,9 @@ class CompleteWithdrawFundsViewModel @Inject constructor(
                 val walletAddress = walletAddress
                 walletAddress?.let {
                     val completed = accountsInteractor.makeWithdrawal(
-                        accountId = _fromAccount.value?.accountId.toString(),
+                        userAccountId = _fromAccount.value?.accountId.toString(),
                         amount = transferSum,
-                        walletAddress = walletAddress,
+                        wallet = walletAddress,
                         reason = withdrawReason
                     )
                     // A null result counts as failure, so completedTransfer fires only on an
@@ -64,9 +66,9 @@ class CompleteWithdrawFundsViewModel @Inject constructor(
                 }
             } else {
                 val completed = accountsInteractor.makeTransfer(
-                    accountFrom = _fromAccount.value?.accountId,
+                    fromAccountId = _fromAccount.value?.accountId,
                     amount = transferSum,
-                    receiverEmail = email
+                    email = email
                 )
                 if (completed?.success == true) {
                     _completedTransfer.value = Unit

@@ -5,11 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.UserInfoInteractor
 import net.jalnotor.app.domain.VerificationInteractor
 
+@HiltViewModel
 class ConfirmWelcomeVerificationViewModel @Inject constructor(
     application: Application,
     private val verificationInteractor: VerificationInteractor,
@@ -25,7 +27,7 @@ class ConfirmWelcomeVerificationViewModel @Inject constructor(
         userType = userInfoInteractor.getUserInfo().userType
     }
 
-    val errorMassege = verificationInteractor.getErrorMessage()
+    val errorMassege = verificationInteractor.errorMessage
 
     private val _verifSucceed = MutableLiveData<Unit>()
     val verifSucceed: LiveData<Unit> get() = _verifSucceed

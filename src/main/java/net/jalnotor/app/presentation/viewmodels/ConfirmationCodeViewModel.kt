@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 
 import javax.inject.Inject
@@ -21,6 +22,7 @@ import net.jalnotor.app.domain.ChangePasswordInteractor
  * Holds the confirmation-code and new-password input, sends them through ChangePasswordInteractor
  * and runs the expiry countdown shown next to the code.
  */
+@HiltViewModel
 class ConfirmationCodeViewModel @Inject constructor(private val application: Application,
     val changePwdInteractor: ChangePasswordInteractor):AndroidViewModel(application)  {
     val errorMessage:LiveData<String> = changePwdInteractor.errorMessage

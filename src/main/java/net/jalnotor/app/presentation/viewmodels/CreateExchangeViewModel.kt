@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -24,6 +25,7 @@ import net.jalnotor.app.presentation.model.CreateExchangeModel
 import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.viewmodels.CRIPTOCURRENCYIDIS.*
 
+@HiltViewModel
 class CreateExchangeViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import net.jalnotor.app.presentation.SingleLiveEvent
  * Loads the user type for the dashboard, exposes member deletion, and clears the session when the
  * user is unauthorized.
  */
+@HiltViewModel
 class DashboardViewModel @Inject constructor(private val application: Application,
                                              private val userInfoInteractor: UserInfoInteractor,
                                              private val masterInteractor: MasterInteractor) : AndroidViewModel(application){

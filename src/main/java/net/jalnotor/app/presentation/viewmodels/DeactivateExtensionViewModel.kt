@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
@@ -15,6 +16,7 @@ import net.jalnotor.app.presentation.model.SubscriptionsDetailsPresentation
  * Holds subscription state for deactivating an extension. The public card counts are only filled
  * in by needShowCardsToInfo, so they stay null until it runs.
  */
+@HiltViewModel
 class DeactivateExtensionViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     private val application: Application

@@ -3,6 +3,7 @@ package net.jalnotor.app.presentation.viewmodels
 import android.app.Application
 import androidx.annotation.ColorRes
 import androidx.lifecycle.AndroidViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -12,6 +13,7 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.OperationType
 import net.jalnotor.app.presentation.model.TransactionStatus
 
+@HiltViewModel
 class DetailOperationViewModel @Inject constructor(
     private val application: Application
 ) : AndroidViewModel(application) {

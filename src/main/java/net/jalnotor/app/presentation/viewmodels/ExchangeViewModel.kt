@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.model.getScaleForCurrency
 import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
 
+@HiltViewModel
 class ExchangeViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor

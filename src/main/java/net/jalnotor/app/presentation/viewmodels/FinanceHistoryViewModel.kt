@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import net.jalnotor.app.presentation.model.listToString
 import net.jalnotor.app.presentation.viewmodels.TransactionItemHistoryModel.DateHeader
 import net.jalnotor.app.presentation.viewmodels.TransactionItemHistoryModel.Transaction
 
+@HiltViewModel
 class FinanceHistoryViewModel @Inject constructor(
     private val application: Application,
     private val userInfoInteractor: UserInfoInteractor,

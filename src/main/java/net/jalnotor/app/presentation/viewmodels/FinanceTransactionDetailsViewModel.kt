@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.MasterInteractor
@@ -14,6 +15,7 @@ import net.jalnotor.app.presentation.model.MemberPresentationFilterModel
 /**
  * The view model of Finance Transactions Details.
  */
+@HiltViewModel
 class FinanceTransactionDetailsViewModel @Inject constructor(
     private val application: Application,
     private val userInfoInteractor: UserInfoInteractor,

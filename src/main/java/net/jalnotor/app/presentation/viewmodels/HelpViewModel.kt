@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
@@ -14,6 +15,7 @@ import net.jalnotor.app.presentation.model.ManagerModel
 /**
  * The view model for Help Screen.
  */
+@HiltViewModel
 class HelpViewModel @Inject constructor(
     private val application: Application,
     private val helpInteractor: HelpInteractor

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.R
 import net.jalnotor.app.domain.AccountsInteractor
@@ -14,6 +15,7 @@ import net.jalnotor.app.domain.model.TariffModel
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 
+@HiltViewModel
 class ImproveTariffViewModel @Inject constructor(
     private val tariffInteractor: TariffInteractor,
     private val accountsInteractor: AccountsInteractor,

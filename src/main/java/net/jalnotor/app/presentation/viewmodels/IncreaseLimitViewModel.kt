@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import net.jalnotor.app.presentation.model.SubscriptionTariffPresentation
 import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.model.getScaleForCurrency
 
+@HiltViewModel
 class IncreaseLimitViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

@@ -5,12 +5,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.InvitationsPresentationModel
 
+@HiltViewModel
 class InvitationViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import net.jalnotor.app.domain.TariffInteractor
 import net.jalnotor.app.domain.model.IssueTariffModel
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 
+@HiltViewModel
 class IssueCardChooseTariffViewModel @Inject constructor(
     application: Application,
     private val tariffInteractor: TariffInteractor,

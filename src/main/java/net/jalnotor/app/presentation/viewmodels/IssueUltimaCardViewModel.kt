@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -23,6 +24,7 @@ import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
 /**
  * ViewModel for issuing an Ultima card
  */
+@HiltViewModel
 class IssueUltimaCardViewModel @Inject constructor(
     private val app: Application,
     private val accountsInteractor: AccountsInteractor,

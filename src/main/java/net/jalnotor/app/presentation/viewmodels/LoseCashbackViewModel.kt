@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 
+@HiltViewModel
 class LoseCashbackViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,
@@ -28,10 +30,10 @@ class LoseCashbackViewModel @Inject constructor(
     private val errorMessageSource = accountsInteractor.getAccountsErrorMessage()
 
     private val _loseCashback = SingleLiveEvent<String?>()
-    private val _subscriptionCloseData = MutableLiveData<Int?>()
+    private val _subscriptionCloseData = MutableLiveData<Int>()
     private var subscriptionInfo: SubscriptionInfo? = null
 
-    val errorMessage: LiveData<String?>
+    val errorMessage: LiveData<String>
         get() = errorMessageSource
 
 
@@ -39,7 +41,7 @@ class LoseCashbackViewModel @Inject constructor(
         get() = _loseCashback
 
 
-    val subscriptionCloseData:LiveData<Int?>
+    val subscriptionCloseData:LiveData<Int>
         get() = _subscriptionCloseData
 
 

@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import com.amplitude.android.Amplitude
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -38,6 +39,7 @@ import net.jalnotor.app.presentation.model.SubscriptionInfo
 import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.model.UserInfoPresentationModel
 
+@HiltViewModel
 class MainPageViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     private val cardsInteractor: UserCardsInteractor,
@@ -54,7 +56,7 @@ class MainPageViewModel @Inject constructor(
 
     val isNeedAccountUpdate = accountsInteractor.isNeedUpdate()
     val isNeedUpdateMemberInfo = masterInteractor.isNeedUpdate()
-    val isMemberDeleted = masterInteractor.getMemberDeleted()
+    val isMemberDeleted = masterInteractor.memberDeleted
 
     val isNeedCardsUpdate = cardsInteractor.isNeedUpdate()
 
@@ -81,7 +83,7 @@ class MainPageViewModel @Inject constructor(
         if ((result?.noverification == true)
             && result.availableSteps?.contains(VerificationSteps.WELCOME.step) == false
         ) {
-            _noVerificationResult.value = NoVerificationParams(customThemed = true)
+            _noVerificationResult.value = NoVerificationParams(noWelcome = true)
         } else {
 
             // When verification is skipped, the request key is ignored and neither the issue-card
@@ -176,11 +178,11 @@ class MainPageViewModel @Inject constructor(
 
         _mainPageResult.value = MainPageAccountDataPresentation(
             toCardShow = (_userInfo.value?.isSuspiciousUser != true) && (totalBalance >= 0) && (cardsCount != null && cardsCount >= 0),
-            cardsEnabled = totalBalance > 0 && _userInfo.value?.cardsCountActive!! >= 0,
-            cardsIssued = totalBalance > 0 && _userInfo.value?.cardsCountActive!! > 0,
-            cardsToOrder = (totalBalance >= 0) && (_userInfo.value?.cardsCountActive == 0),
-            cardsToTopup = totalBalance > 0 && _userInfo.value?.cardsCountActive!! > 0,
-            accountNumber = _userInfo.value?.email!!,
+            dropDown = totalBalance > 0 && _userInfo.value?.cardsCountActive!! >= 0,
+            myCardsHeaderToShow = totalBalance > 0 && _userInfo.value?.cardsCountActive!! > 0,
+            placeHolderShow = (totalBalance >= 0) && (_userInfo.value?.cardsCountActive == 0),
+            topUpNeedShow = totalBalance > 0 && _userInfo.value?.cardsCountActive!! > 0,
+            email = _userInfo.value?.email!!,
             cardsCount = _userInfo.value?.cardsCount!!,
             cardsCountActive = _userInfo.value?.cardsCountActive!!,
             isSuspiciousUser = _userInfo.value?.isSuspiciousUser,

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +33,7 @@ import net.jalnotor.app.presentation.model.deviceId
  * Picks the first screen from stored preferences, loads common data and reports install referrer
  * data once per install.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val application: Application,
     private val userInfoInteractor: UserInfoInteractor,

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.model.AccountTransactionPresentationModel
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class MemberAccountDetailsViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     private val masterInteractor: MasterInteractor,

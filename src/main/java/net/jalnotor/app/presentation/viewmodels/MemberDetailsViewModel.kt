@@ -10,6 +10,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,7 @@ import net.jalnotor.app.presentation.model.MemberTotalInfo
 import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.model.UserInfoPresentationModel
 
+@HiltViewModel
 class MemberDetailsViewModel @Inject constructor(
     private val application: Application,
     private val masterInteractor: MasterInteractor,
@@ -31,7 +33,7 @@ class MemberDetailsViewModel @Inject constructor(
 
     val isNeedUpdateMemberInfo = masterInteractor.isNeedUpdate()
     var isFirstLoad = true
-    val memberDeleted = masterInteractor.getMemberDeleted()
+    val memberDeleted = masterInteractor.memberDeleted
 
     private val _memberAccounts = MutableLiveData<List<UserAccountModel>>()
     val memberAccounts: LiveData<List<UserAccountModel>> = _memberAccounts
@@ -99,7 +101,7 @@ class MemberDetailsViewModel @Inject constructor(
             data.map {
                 if (firstItem) {
                     firstItem = false
-                    it.copy(showSharedWithIcon = true)
+                    it.copy(isFirstInList = true)
                 } else it
             }
         }
@@ -111,7 +113,7 @@ class MemberDetailsViewModel @Inject constructor(
             data.map {
                 if (firstItem) {
                     firstItem = false
-                    it.copy(showSharedWithIcon = true)
+                    it.copy(isFirstInList = true)
                 } else it
             }
         }

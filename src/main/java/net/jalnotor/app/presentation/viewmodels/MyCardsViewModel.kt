@@ -4,12 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -32,6 +33,7 @@ import net.jalnotor.app.presentation.model.TariffType
 import net.jalnotor.app.presentation.model.UserInfoPresentationModel
 import net.jalnotor.app.presentation.model.UserTag
 
+@HiltViewModel
 class MyCardsViewModel @Inject constructor(
     private val cardsInteractor: UserCardsInteractor,
     private val verificationInteractor: VerificationInteractor,
@@ -46,8 +48,8 @@ class MyCardsViewModel @Inject constructor(
 
     var userCardsCount: Int? = 0
     var userCardsAvailable: Int? = null
-    private var currentUserId = ""
-    private var chosenMembers: MutableList<Int> = mutableListOf()
+    internal var currentUserId = ""
+    internal var chosenMembers: MutableList<Int> = mutableListOf()
 
     private val _refreshTrigger = SingleLiveEvent<Unit>()
 
@@ -65,16 +67,16 @@ class MyCardsViewModel @Inject constructor(
      * refreshUserCards or a caller fires the trigger; each trigger rebuilds the paging flow with
      * the current isFirstLoad and filters.
      */
-    var cardDataLive: LiveData<PagingData<CardDataPresentation>>? = Transformations.switchMap(_refreshTrigger) {
+    var cardDataLive: LiveData<PagingData<CardDataPresentation>>? = _refreshTrigger.switchMap {
         liveData {
             emitSource(getUserCards(isFirstLoad).asLiveData())
         }
     }
 
-    private var filters = MyCardsFiltersApplied()
-    private var statuses: MutableList<SimpleStatus> = mutableListOf()
-    private var tags: MutableList<UserTag> = mutableListOf()
-    private var tariffs: MutableList<TariffType> = mutableListOf()
+    internal var filters = MyCardsFiltersApplied()
+    internal var statuses: MutableList<SimpleStatus> = mutableListOf()
+    internal var tags: MutableList<UserTag> = mutableListOf()
+    internal var tariffs: MutableList<TariffType> = mutableListOf()
 
     private val _issueCardResult = SingleLiveEvent<Unit>()
     val issueCardResult: LiveData<Unit> = _issueCardResult
@@ -112,7 +114,7 @@ class MyCardsViewModel @Inject constructor(
         // comma-joined slug lists from the selected filter items, e.g. tariffs a and c selected
         // give "a,c".
         val cardFilter = if (firstSelected) {
-            CardsFilters(null, "active", null, null, null, _userInfo.value?.userType == 2)
+            CardsFilters("", "active", "", "", emptyList(), _userInfo.value?.userType == 2)
         } else {
             CardsFilters(
                 filters.search, statusesToString(),
@@ -129,7 +131,7 @@ class MyCardsViewModel @Inject constructor(
             it.map { cardData ->
                 if (isFirst) {
                     isFirst = false
-                    cardData.copy(isFirst = true)
+                    cardData.copy(isFirstInList = true)
                 } else {
                     cardData
                 }
@@ -246,7 +248,7 @@ class MyCardsViewModel @Inject constructor(
         // A new LiveData instance is assigned here, so observers attached to the previous
         // cardDataLive stop receiving pages; the UI has to re-observe after this call before the
         // trigger below fires.
-        cardDataLive = Transformations.switchMap(_refreshTrigger) {
+        cardDataLive = _refreshTrigger.switchMap {
             liveData {
                 emitSource(getUserCards(isFirstLoad).asLiveData())
             }

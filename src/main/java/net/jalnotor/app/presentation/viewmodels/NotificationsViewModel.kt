@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -15,12 +16,13 @@ import net.jalnotor.app.domain.NotificationsInteractor
 import net.jalnotor.app.presentation.model.NotificationDataPresentation
 import net.jalnotor.app.presentation.model.RequestMoneyDataPresentation
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val notificationsInteractor: NotificationsInteractor,
     private val application: Application
 ) : AndroidViewModel(application) {
 
-    val errorMessage: LiveData<String> = notificationsInteractor.getErrorMessage()
+    val errorMessage: LiveData<String> = notificationsInteractor.errorMessage
 
     private val _notifications = MutableLiveData<PagingData<NotificationDataPresentation>>()
     val notifications: LiveData<PagingData<NotificationDataPresentation>> = _notifications

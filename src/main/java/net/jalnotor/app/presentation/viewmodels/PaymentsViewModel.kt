@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.flatMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import net.jalnotor.app.presentation.TransactionItem
 import net.jalnotor.app.presentation.model.CardTransactionPresentationModel
 import net.jalnotor.app.presentation.model.listToString
 
+@HiltViewModel
 class PaymentsViewModel @Inject constructor(
     private val paymentsInteractor: PaymentsInteractor,
     private val userInfoInteractor: UserInfoInteractor,

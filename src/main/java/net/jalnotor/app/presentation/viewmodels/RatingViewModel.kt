@@ -5,10 +5,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 
+@HiltViewModel
 class RatingViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor

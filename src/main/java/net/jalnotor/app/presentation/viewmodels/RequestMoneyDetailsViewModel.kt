@@ -4,17 +4,19 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.domain.MasterInteractor
 
+@HiltViewModel
 class RequestMoneyDetailsViewModel @Inject constructor(
     private val masterInteractor: MasterInteractor,
     private val accountsInteractor: AccountsInteractor,
     private val application: Application
 ) : AndroidViewModel(application) {
 
-    val masterErrorMessage = masterInteractor.getErrorMessage()
+    val masterErrorMessage = masterInteractor.errorMessage
 
     private val _successfullySentMoney = MutableLiveData<Unit>()
     val successfullySentMoney: LiveData<Unit>

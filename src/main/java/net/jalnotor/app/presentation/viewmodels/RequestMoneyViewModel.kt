@@ -4,15 +4,17 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.domain.RequestMoneyInteractor
 
+@HiltViewModel
 class RequestMoneyViewModel @Inject constructor(
     private val application: Application,
     private val requestMoneyInteractor: RequestMoneyInteractor,
 ) : AndroidViewModel(application) {
 
-    val errorMessage = requestMoneyInteractor.getErrorMessage()
+    val errorMessage = requestMoneyInteractor.errorMessage
 
     private val _fieldsIsValid = MutableLiveData<Boolean>()
     val fieldsIsValid: LiveData<Boolean>

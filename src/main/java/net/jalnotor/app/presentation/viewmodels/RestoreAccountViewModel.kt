@@ -5,16 +5,18 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.EmailSignInInteractor
 
+@HiltViewModel
 class RestoreAccountViewModel @Inject constructor(
     private val application: Application,
     private val emailSignInInteractor: EmailSignInInteractor
 ) : AndroidViewModel(application) {
 
-    val snackBarErrorMessage = emailSignInInteractor.getErrorMessage()
+    val snackBarErrorMessage = emailSignInInteractor.errorMessage
 
     private val _accountWillRestored = MutableLiveData<Unit>()
     val accountWillRestored: LiveData<Unit>

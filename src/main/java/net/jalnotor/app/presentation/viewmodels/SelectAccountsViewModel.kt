@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class SelectAccountsViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

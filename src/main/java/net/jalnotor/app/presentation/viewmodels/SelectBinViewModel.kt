@@ -6,11 +6,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.domain.model.BinModel
 
+@HiltViewModel
 class SelectBinViewModel @Inject constructor(
     private val cardsInteractor: UserCardsInteractor,
     private val application: Application
@@ -22,7 +24,7 @@ class SelectBinViewModel @Inject constructor(
     val blackListBins: LiveData<List<BinModel>> = _blackListBins
 
 
-    suspend fun getUserBins(type: String) {
+    suspend fun getUserBins(type: String?) {
         _requestedBins.value = cardsInteractor.getBins(type)
     }
 

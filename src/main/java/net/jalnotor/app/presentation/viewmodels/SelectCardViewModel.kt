@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.paging.PagingData
 import androidx.paging.filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import net.jalnotor.app.data.model.CardsFilters
 import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.model.CardDataPresentation
 
+@HiltViewModel
 class SelectCardViewModel @Inject constructor(
     private val cardsInteractor: UserCardsInteractor,
     private val application: Application

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 
 /* ViewModel for choosing cards and accounts.
  * Makes use of the UserCardsInteractor and AccountsInteractor. */
+@HiltViewModel
 class SelectCardsAndAccountsViewModel @Inject constructor(
 	val accountsInteractor: AccountsInteractor,
 	val cardsInteractor: UserCardsInteractor,

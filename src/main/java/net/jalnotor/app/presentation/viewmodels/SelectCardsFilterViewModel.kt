@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.SelectCardsFilterAdapter.FilterCardItem
@@ -11,6 +12,7 @@ import net.jalnotor.app.presentation.model.CardDataFilter
 
 /* ViewModel for filtering cards.
  * Makes use of the MasterInteractor. */
+@HiltViewModel
 class SelectCardsFilterViewModel @Inject constructor(
 	application: Application,
 	private val masterInteractor: MasterInteractor

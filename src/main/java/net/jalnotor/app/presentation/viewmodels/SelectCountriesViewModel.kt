@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.CountriesListInteractor
@@ -12,6 +13,7 @@ import net.jalnotor.app.presentation.model.Country
 
 /* ViewModel for the countries list.
  * Makes use of the CountriesListInteractor. */
+@HiltViewModel
 class SelectCountriesViewModel @Inject constructor(
 	private val application: Application,
 	private val countriesInteractor: CountriesListInteractor

@@ -5,12 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.model.FinanceFilterAccountsDataPresentation
 
+@HiltViewModel
 class SelectFilterAccountsViewModel @Inject constructor(
     val masterInteractor: MasterInteractor,
     private val application: Application

@@ -4,10 +4,12 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.jalnotor.app.domain.MasterInteractor
 import net.jalnotor.app.presentation.model.MemberPresentationFilterModel
 
+@HiltViewModel
 class SelectMembersFilterViewModel @Inject constructor(
     application: Application,
     private val masterInteractor: MasterInteractor

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import net.jalnotor.app.R
 import net.jalnotor.app.data.analytics.AnalyticsManager
 import net.jalnotor.app.data.analytics.events.TrackingEvent
@@ -26,6 +27,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignInEmailViewModel @Inject constructor(
     private val emailSignInInteractor: EmailSignInInteractor,
     private val googleSignInInteractor: GoogleSignInInteractor,

@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.android.gms.common.api.ApiException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
@@ -30,6 +31,7 @@ import net.jalnotor.app.presentation.model.Country
 import net.jalnotor.app.presentation.model.deviceId
 import java.util.regex.Pattern
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val application: Application,
     private val googleSignInInteractor: GoogleSignInInteractor,

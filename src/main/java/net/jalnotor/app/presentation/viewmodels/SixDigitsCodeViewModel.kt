@@ -6,12 +6,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.EmailSignInInteractor
 import net.jalnotor.app.domain.TwoFASignInInteractor
 
+@HiltViewModel
 class SixDigitsCodeViewModel @Inject constructor(
     private val application: Application,
     private val emailSignInInteractor: EmailSignInInteractor,

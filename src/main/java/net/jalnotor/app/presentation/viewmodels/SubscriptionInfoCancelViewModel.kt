@@ -5,11 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 import javax.inject.Inject
 
+@HiltViewModel
 class SubscriptionInfoCancelViewModel @Inject constructor(private val accountsInteractor: AccountsInteractor,
                                                           private val application: Application):
         AndroidViewModel(application) {

@@ -3,6 +3,7 @@ package net.jalnotor.app.presentation.viewmodels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.SingleLiveEvent
@@ -10,6 +11,7 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
 import net.jalnotor.app.presentation.model.SubscriptionsDetailsPresentation
 import javax.inject.Inject
 
+@HiltViewModel
 class SubscriptionManagementViewModel @Inject constructor(private val accountsInteractor: AccountsInteractor,
                                                           private val cardsInteractor: UserCardsInteractor,
                                                           private val application: Application):
@@ -41,7 +43,7 @@ class SubscriptionManagementViewModel @Inject constructor(private val accountsIn
         // duplicates.
         mainTariffs.clear()
         extensionTariffs.clear()
-        userCards = cardsInteractor.getUserCards(transportOnly = true)
+        userCards = cardsInteractor.getUserCards(isActiveCards = true)
         val subscriptionDetails = accountsInteractor.getUserSubscriptionDetails()
 
         // A main tariff is kept only when its status is ACTIVE, while extension tariffs are kept

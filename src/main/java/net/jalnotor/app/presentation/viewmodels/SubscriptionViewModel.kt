@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.jalnotor.app.R
@@ -16,6 +17,7 @@ import net.jalnotor.app.presentation.model.CardTransactionPresentationModel
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 import net.jalnotor.app.presentation.model.SubscriptionTransactionModel
 
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

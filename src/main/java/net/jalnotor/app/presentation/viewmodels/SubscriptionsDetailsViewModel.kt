@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.SubscriptionsDetailsPresentation
 
+@HiltViewModel
 class SubscriptionsDetailsViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     private val application: Application

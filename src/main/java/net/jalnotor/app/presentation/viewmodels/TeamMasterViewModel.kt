@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import net.jalnotor.app.domain.MasterInteractor
@@ -13,6 +14,7 @@ import net.jalnotor.app.domain.UserInfoInteractor
 import net.jalnotor.app.presentation.model.MemberPresentationModel
 import net.jalnotor.app.presentation.model.UserInfoPresentationModel
 
+@HiltViewModel
 class TeamMasterViewModel @Inject constructor(
     application: Application,
     private val masterInteractor: MasterInteractor,
@@ -26,7 +28,7 @@ class TeamMasterViewModel @Inject constructor(
      * deletion signals.
      */
     val isNeedUpdateMemberAccounts: LiveData<Unit> = masterInteractor.isNeedUpdate()
-    val isMemberDeleted: LiveData<Unit> = masterInteractor.getMemberDeleted()
+    val isMemberDeleted: LiveData<Unit> = masterInteractor.memberDeleted
 
     val totalBalanceLiveData: LiveData<String>
         get() {

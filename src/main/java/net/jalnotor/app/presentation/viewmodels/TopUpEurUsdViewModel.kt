@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -23,6 +24,7 @@ import net.jalnotor.app.presentation.model.getScaleForCurrency
 import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class TopUpEurUsdViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import net.jalnotor.app.domain.UserCardsInteractor
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.SubscriptionInfo
 
+@HiltViewModel
 class TopUpFeeViewModel @Inject constructor(
     application: Application,
     private val accountsInteractor: AccountsInteractor,

@@ -5,6 +5,7 @@ import android.text.Editable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -21,6 +22,7 @@ import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
  * Holds state for moving funds from the master's USDT account to a member account, converting
  * between the two currencies with a single rate from master currency to member currency.
  */
+@HiltViewModel
 class TopUpMemberAccountViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     private val masterInteractor: MasterInteractor,

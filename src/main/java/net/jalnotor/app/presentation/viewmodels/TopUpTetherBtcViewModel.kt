@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import net.jalnotor.app.presentation.model.ExchangeRateModel
 import net.jalnotor.app.presentation.model.SpinnerItem
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class TopUpTetherBtcViewModel @Inject constructor(application: Application,
                                                   private val accountsInteractor: AccountsInteractor,
                                                   private val userInfoInteractor: UserInfoInteractor,
@@ -170,7 +172,7 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
                 rateId =  rateId,
                 fromAmount = exchangeRateModel.fromAmount,
                 toAmount = exchangeRateModel.toAmount,
-                currencyType = fromCurrency
+                fromCurrency = fromCurrency
             )
             _exchangeRateLiveData.value = exchangeRateData
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.PaymentsInteractor
@@ -12,6 +13,7 @@ import net.jalnotor.app.domain.PaymentsInteractor
 /**
  * Resolves a link for one transaction for the details screen.
  */
+@HiltViewModel
 class TransactionDetailsViewModel @Inject constructor(
     private val application: Application,
     private val paymentsInteractor: PaymentsInteractor

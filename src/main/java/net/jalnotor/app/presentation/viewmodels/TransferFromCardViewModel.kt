@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -24,6 +25,7 @@ import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
  * Converts a card-to-account transfer amount in both directions. The screen is ready only when the
  * card, the target account and the exchange rates have all loaded, in any order.
  */
+@HiltViewModel
 class TransferFromCardViewModel @Inject constructor(
     private val accountsInteractor: AccountsInteractor,
     val cardsInteractor: UserCardsInteractor,
@@ -86,7 +88,7 @@ class TransferFromCardViewModel @Inject constructor(
                     .replace(" ", "")
                     .toDouble()
                 // One unit stays on the balance unless the card allows withdrawing to zero
-                val extraValueToZeroBalance = if (card?.isZeroWithdrawalAvailable() == true) 0.0 else 1.0
+                val extraValueToZeroBalance = if (card?.isZeroWithdrawalAvailable == true) 0.0 else 1.0
                 // Example: a balance of 10.5 with one unit kept allows 9.5. A balance of 1.0 or
                 // less allows 0.
                 maxFromAmountValue = if (balanceToDouble > extraValueToZeroBalance)

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.model.getScaleForCurrency
 import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
 
+@HiltViewModel
 class TransferToCardViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,
@@ -365,7 +367,7 @@ class TransferToCardViewModel @Inject constructor(
         // source account defaults to USDT.
         when {
             selectedCardId != null && selectedCardId != -1 -> {
-                getCardById(selectedCardId!!)
+                getCard(selectedCardId!!)
                 getAccountFrom(CurrencyTypes.USDT.type)
             }
             currencyId != null && currencyId != -1 -> {
@@ -379,7 +381,7 @@ class TransferToCardViewModel @Inject constructor(
         }
     }
 
-    private fun getCardById(cardId: Int) {
+    fun getCard(cardId: Int) {
         viewModelScope.launch {
             cardTo = cardsInteractor.getUserCard(cardId.toString())
             accountTo = cardTo?.account

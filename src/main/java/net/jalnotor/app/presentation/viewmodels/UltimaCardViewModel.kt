@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.TariffInteractor
@@ -13,6 +14,7 @@ import net.jalnotor.app.domain.model.IssueTariffModel
 /**
  * Loads the card tariffs and exposes them as LiveData for the screen.
  */
+@HiltViewModel
 class UltimaCardViewModel @Inject constructor(
         application: Application,
         private val tariffInteractor: TariffInteractor

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.SubscriptionUpdatePresentation
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class UpdateSubscriptionViewModel @Inject constructor(
     application: Application,
     private val accountsInteractor: AccountsInteractor
@@ -26,7 +28,7 @@ class UpdateSubscriptionViewModel @Inject constructor(
     var currentCurrencyId: Int? = null
     var tariffPrice: String? = null
     var oldTariffName: String? = null
-    var action : String = ""
+    var action : String? = ""
     private val _accountFromLive = MutableLiveData<UserAccountModel>()
     private val _totalAmountExtensions = MutableLiveData<String>()
     val errorMessage = accountsInteractor.getAccountsErrorMessage()

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.data.analytics.AnalyticsManager
@@ -15,13 +16,14 @@ import net.jalnotor.app.domain.model.VerificationDataModel
 /**
  * Drives the verification flow, reporting the screen to show through one-shot Unit events.
  */
+@HiltViewModel
 class VerificationViewModel @Inject constructor(
         private val application: Application,
         private val verificationInteractor: VerificationInteractor,
         private val analyticsManager: AnalyticsManager
 ) : AndroidViewModel(application) {
 
-    val errorMessage: LiveData<String> = verificationInteractor.getErrorMessage()
+    val errorMessage: LiveData<String> = verificationInteractor.errorMessage
 
     private val _urlResult = MutableLiveData<String?>()
     val urlResult: LiveData<String?> get() = _urlResult

@@ -6,11 +6,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.UserInfoInteractor
 
+@HiltViewModel
 class VerifyEmailViewModel @Inject constructor(
     private val application: Application,
     private val userInfoInteractor: UserInfoInteractor

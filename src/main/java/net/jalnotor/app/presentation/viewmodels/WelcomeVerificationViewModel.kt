@@ -5,12 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.UserInfoInteractor
 import net.jalnotor.app.presentation.model.UserInfoPresentationModel
 
+@HiltViewModel
 class WelcomeVerificationViewModel
 @Inject
 constructor(private val application: Application, private val userInfoInteractor: UserInfoInteractor) :

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class WithdrawExternalAccountViewModel @Inject constructor(
     private val application: Application,
     private val accountsInteractor: AccountsInteractor,

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -27,6 +28,7 @@ import net.jalnotor.app.presentation.model.getScaleForExchangeRateValue
  * Converts between a member account (the "from" side) and a master account (the "to" side) through
  * a single rate factor, and reports results and validation states through LiveData.
  */
+@HiltViewModel
 class WithdrawFromMemberAccountViewModel @Inject constructor(private val accountsInteractor: AccountsInteractor,
                                                              private val masterInteractor: MasterInteractor,
                                                              private val application: Application): AndroidViewModel(application) {

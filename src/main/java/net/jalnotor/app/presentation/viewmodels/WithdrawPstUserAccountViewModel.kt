@@ -5,12 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.UserAccountModel
 
+@HiltViewModel
 class WithdrawPstUserAccountViewModel @Inject constructor(
         private val application: Application,
         private val accountsInteractor: AccountsInteractor

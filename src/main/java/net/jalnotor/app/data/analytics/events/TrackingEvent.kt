@@ -59,7 +59,7 @@ sealed class TrackingEvent(val name: String, val parameters: Map<String, Any?>? 
     ) :
         TrackingEvent(
             EVENT_INSTALL_REFERENCE_EVENT,
-            mutableMapOf(
+            mutableMapOf<String, Any?>(
                 EVENT_INSTALL_URL to url,
                 EVENT_PARAMETER_REFERRER_CLICK_TIME to referrerClickTime,
                 EVENT_PARAMETER_APP_INSTALL_TIME to appInstallTime,

@@ -1,0 +1,11 @@
+package net.jalnotor.app.data.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The rename counts only when the flag is true; a missing key leaves it false.
+ */
+data class ChangeMemberNameResponse(
+    @SerializedName("success")
+    val success: Boolean
+)

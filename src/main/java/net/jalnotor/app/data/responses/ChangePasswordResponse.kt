@@ -1,0 +1,11 @@
+package net.jalnotor.app.data.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the success flag is read; a missing key leaves it false.
+ */
+data class ChangePasswordResponse(
+    @SerializedName("success")
+    val success: Boolean
+)

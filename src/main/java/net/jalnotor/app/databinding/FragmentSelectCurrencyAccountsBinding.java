@@ -1,0 +1,106 @@
+package net.jalnotor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.jalnotor.app.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_select_currency_accounts. Instances come only
+ * from bind, which checks every view first, so no field is ever null.
+ */
+public final class FragmentSelectCurrencyAccountsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText autoCompleteTextView;
+
+  @NonNull
+  public final ImageButton cleanButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentSelectCurrencyAccountsBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText autoCompleteTextView, @NonNull ImageButton cleanButton,
+      @NonNull ImageView closeButton, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.autoCompleteTextView = autoCompleteTextView;
+    this.cleanButton = cleanButton;
+    this.closeButton = closeButton;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSelectCurrencyAccountsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSelectCurrencyAccountsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_select_currency_accounts, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSelectCurrencyAccountsBinding bind(@NonNull View rootView) {
+    // Looks up each required view in order; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.autoCompleteTextView;
+      EditText autoCompleteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.cleanButton;
+      ImageButton cleanButton = ViewBindings.findChildViewById(rootView, id);
+      if (cleanButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentSelectCurrencyAccountsBinding((LinearLayout) rootView,
+          autoCompleteTextView, cleanButton, closeButton, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

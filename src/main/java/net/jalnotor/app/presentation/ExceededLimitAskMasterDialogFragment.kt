@@ -1,0 +1,51 @@
+package net.jalnotor.app.presentation
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import net.jalnotor.app.R
+import net.jalnotor.app.presentation.model.dpToPx
+
+/**
+ * Shown to a team member when no card is left on the plan; only the master can raise the limit,
+ * so the dialog just informs and closes.
+ */
+class ExceededLimitAskMasterDialogFragment : DialogFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        this.dialog?.window?.apply {
+            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            this.requestFeature(Window.FEATURE_NO_TITLE)
+        }
+        return inflater.inflate(R.layout.exceeded_limit_ask_master_dialog_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<TextView>(R.id.okButton)?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val width = resources.displayMetrics.widthPixels - 32.dpToPx()
+        this.dialog?.window?.apply {
+            this.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            this.setGravity(Gravity.BOTTOM)
+            attributes = attributes?.apply {
+                y = 16.dpToPx()
+            }
+        }
+    }
+}
