@@ -17,9 +17,15 @@ import org.robolectric.android.controller.ActivityController
 
 /** Runs the real app under Robolectric against the backend stand-in from stubs/. */
 object AppDriver {
-    /** One stand-in per test JVM; the external hosts answer on 443 (jdk.net.hosts.file maps them here). */
+    /** One stand-in per Robolectric sandbox; the external hosts answer on 443 (jdk.net.hosts.file maps them here). */
     val backend: BackendStub by lazy {
-        BackendStub.start(0).startExternal(443).trustInThisJvm()
+        val stub = BackendStub.start(0)
+        // A second Robolectric sandbox (another graphics mode) runs in the same JVM, where the
+        // first sandbox's stand-in already serves the external hosts on 443.
+        try { stub.startExternal(443).trustInThisJvm() } catch (e: IllegalStateException) {
+            if (e.cause !is java.net.BindException) throw e
+            stub
+        }
     }
 
     fun prefs(): SharedPreferences = RuntimeEnvironment.getApplication()
@@ -30,7 +36,19 @@ object AppDriver {
         // A device always has an ANDROID_ID, Robolectric's none: the app sends it as its fingerprint.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         prefs().edit().putString("base_url", backend.baseUrl()).apply(setup).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        // The previous launch's activity ends first, so its screens stop taking app-wide events
+        // (UnauthorizedEventBus hands each 401 to one listener only).
+        last?.let { runCatching { it.pause().stop().destroy() } }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { last = it; idle() }
+    }
+
+    private var last: ActivityController<MainActivity>? = null
+
+    /** Registers [email] with the stand-in and starts the app signed in as that user (token saved, onboarding passed). */
+    fun launchSignedIn(email: String, password: String = "password123"): ActivityController<MainActivity> {
+        val store = backend.store()
+        val token = synchronized(store) { store.issueToken(store.user(email) ?: store.createUser(email, password, "email")) }
+        return launch { putString("token", token); putBoolean("on_boarding_passed", true) }
     }
 
     /** Runs the main looper until [condition] holds, while the app's network calls finish. */

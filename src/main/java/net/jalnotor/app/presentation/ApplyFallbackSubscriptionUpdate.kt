@@ -11,7 +11,7 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
  * Fallback with no discount: only the plain tariff price and the current extension total are
  * shown.
  */
-private suspend fun applyFallbackSubscriptionUpdate(fragment: UpdateSubscriptionFragment, presentation: SubscriptionUpdatePresentation) {
+internal suspend fun applyFallbackSubscriptionUpdate(fragment: UpdateSubscriptionFragment, presentation: SubscriptionUpdatePresentation) {
     fragment.lifecycleScope.launch {
         fragment.viewModel.getUserSubscriptionsDetails()
     }.join()

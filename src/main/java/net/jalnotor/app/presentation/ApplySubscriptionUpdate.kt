@@ -14,7 +14,7 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
  * Shows the discounted upgrade: the full tariff price struck through next to the discounted price,
  * plus the extension cost and discount reason.
  */
-private suspend fun applySubscriptionUpdate(fragment: UpdateSubscriptionFragment, presentation: SubscriptionUpdatePresentation) {
+internal suspend fun applySubscriptionUpdate(fragment: UpdateSubscriptionFragment, presentation: SubscriptionUpdatePresentation) {
     // join() suspends until the details load finishes, so oldTariffName is read only after the
     // fetch.
     fragment.lifecycleScope.launch {

@@ -441,7 +441,9 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
             tags = tags
         )
         val dialog = ChooseMyCardsFilterFragment(key, mfa) { filters, doReset ->
-            setFilters(filters as List<T>, doReset)
+            // The dialog hands back all three lists; the key picks the one this chip edits.
+            val edited = when (key) { "statusChipKey" -> filters.simpleStatus; "optionChipKey" -> filters.tags; else -> filters.tariffs }
+            setFilters(edited as List<T>, doReset)
             // The chip is updated before the reload, so its count reflects the new selection
             // straight away.
             updateChipStatus(key)

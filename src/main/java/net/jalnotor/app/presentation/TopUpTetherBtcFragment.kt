@@ -14,6 +14,8 @@ import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentTopUpTetherBtcBinding
 import net.jalnotor.app.presentation.model.CurrencyData
 import net.jalnotor.app.presentation.model.CurrencyTypes
+import net.jalnotor.app.presentation.model.SpinnerAccountItem
+import net.jalnotor.app.presentation.model.SpinnerCurrencyItem
 import net.jalnotor.app.presentation.model.SpinnerItem
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.copyToClipboard
@@ -512,8 +514,14 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
             val newSelectCurrencyBitcoinUSDTFacesAccountsFragment =
                 SelectCurrencyTetherBitcoinAccountsFragment({
                     binding?.imgArrow?.animate()?.rotation(0f)?.start()
-                }, {
+                }, { item ->
                     hideProperties()
+                    // The pick decides what loads: an own account shows its deposit address, a coin the exchange panel.
+                    binding?.currencySpinnerText?.text = item.name
+                    when (item) {
+                        is SpinnerAccountItem -> topUpTetherBtcViewModel.getAccountData(item.id)
+                        is SpinnerCurrencyItem -> topUpTetherBtcViewModel.getCurrencyData(item.id)
+                    }
                 })
             val bundle = Bundle()
             // The preselected currency is passed only on the first opening

@@ -8,7 +8,7 @@ import net.jalnotor.app.R
 import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.UserAccountModel
 
-private fun UpdateSubscriptionFragment.onAccountSelected(account: UserAccountModel?, position: Int) {
+internal fun UpdateSubscriptionFragment.onAccountSelected(account: UserAccountModel?, position: Int) {
     // Hides the card and shows the shimmer until the new account loads and the total comes back.
     binding?.toCardFullLayout?.visibility = View.GONE
     binding?.shimmerLayout?.rootLayoutShimmer?.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package net.jalnotor.app.presentation
 
-private fun UpdateSubscriptionFragment.resetArrowRotation() {
+internal fun UpdateSubscriptionFragment.resetArrowRotation() {
     // Animates the arrow back to zero rotation; skipped when the view is gone.
     binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
 }

@@ -1,6 +1,6 @@
 package net.jalnotor.app.presentation
 
-private fun UpdateSubscriptionFragment.showExchangeRate(exchangeRate: String) {
+internal fun UpdateSubscriptionFragment.showExchangeRate(exchangeRate: String) {
     viewModel.getTotal()
     // Binding is null outside the view's lifetime, so the update is then skipped.
     binding?.exchangeRate?.text = exchangeRate

@@ -41,6 +41,7 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
         }.invokeOnCompletion {
             lifecycleScope.launch {
                 completeSubscriptionUpdate()
+                runLoadAccountFrom(this@UpdateSubscriptionFragment)
             }
         }
         initNextButton()
@@ -125,11 +126,11 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
         binding?.accountsSpinner?.setOnClickListener {
             binding?.imgArrowFrom?.animate()?.rotation(180F)?.start()
             val bundle = Bundle()
-            // The selector reads the current account LiveData through the supplier; the second
-            // callback is a no-op, so any selection must reach the screen through accountFromLive.
+            // Closing the selector turns the arrow back; a picked account is loaded again through
+            // onAccountSelected, which updates accountFromLive and so the rate and total.
             val selectAccountsFragment = SelectAccountsFragment(
-                { viewModel.accountFromLive },
-                { _, _ -> }
+                { resetArrowRotation() },
+                { account, position -> onAccountSelected(account, position) }
             )
             // With no account loaded yet, the bundle stays empty and the selector opens with
             // nothing preselected.
@@ -260,14 +261,16 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
         binding?.shimmerLayout?.rootLayoutShimmer?.isVisible = false
     }
 
-    private fun upgradeSubscription(presentation: SubscriptionUpdatePresentation?) {
+    private suspend fun upgradeSubscription(presentation: SubscriptionUpdatePresentation?) {
         binding?.newTariffAmountDiscount?.isVisible = false
         binding?.extensionLayout?.isVisible = true
+        presentation?.let { applySubscriptionUpdate(this, it) }
     }
 
-    private fun downgradeSubscription(presentation: SubscriptionUpdatePresentation?) {
+    private suspend fun downgradeSubscription(presentation: SubscriptionUpdatePresentation?) {
         binding?.newTariffAmountDiscount?.isVisible = false
         binding?.extensionLayout?.isVisible = true
+        presentation?.let { applyFallbackSubscriptionUpdate(this, it) }
     }
 
     private fun confirmPurchase() {
@@ -279,7 +282,7 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
     }
 
     private fun applyExchangeRate(rate: String?) {
-        binding?.exchangeRate?.text = rate
+        showExchangeRate(rate ?: "")
     }
 
     private fun applyTotal(total: String) {

@@ -121,7 +121,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val size = DisplayMetrics()
-        requireActivity().display?.getMetrics(size)
+        @Suppress("DEPRECATION") requireActivity().windowManager.defaultDisplay.getMetrics(size)
         // The dialog is full screen width minus 32dp. For example, at 1080 px wide and density 3
         // it is 1080 - 96 = 984 px.
         val width = size.widthPixels - 32.dpToPx()

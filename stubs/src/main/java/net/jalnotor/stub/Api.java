@@ -182,7 +182,7 @@ final class Api {
   }
 
   static Map<String, Object> subTariff(SubTariff t) {
-    return o("id", t.id(), "renewal", 1, "renewal_name", "MONTHLY", "type", t.type(), "type_name", t.extension() ? "EXTENSION" : "SUBSCRIPTION",
+    return o("id", t.id(), "renewal", 1, "renewal_name", "MONTHLY", "type", t.type(), "type_name", t.extension() ? "EXTENSION" : "MAIN",
         "status", 1, "status_name", "ACTIVE", "name", t.name(), "slug", t.name(), "currency_id", USD, "amount", t.amount(),
         "amount_first", t.amount(), "cards_limit", t.cardsLimit(), "cashback_percent", t.cashbackPercent(),
         "cashback_limit", t.cashbackLimit(), "cashback_spend_limit", t.cashbackLimit(), "fee_topup", t.feeTopup(),
@@ -227,8 +227,8 @@ final class Api {
   Map<String, Object> manager(String name, String telegram, String phone) {
     ZonedDateTime kyiv = ZonedDateTime.now(ZoneId.of("Europe/Kyiv"));
     boolean online = kyiv.getDayOfWeek().getValue() <= 5 && kyiv.getHour() >= 9 && kyiv.getHour() < 18;
-    return o("data", o("name", name, "is_online", online, "telegram", "https://t.me/" + telegram,
-        "whatsapp", "https://api.whatsapp.com/send/?phone=" + phone,
+    return o("data", o("name", name, "is_online", online, "telegram", "@" + telegram,
+        "whatsapp", phone,
         "office_hours", officeHours()));
   }
 
@@ -244,10 +244,13 @@ final class Api {
   }
 
   static Map<String, Object> fees() {
-    return o("other_accounts", FEE_OTHER_ACCOUNTS.toPlainString(), "default_card_refill", FEE_CARD_REFILL.toPlainString(),
-        "currency_conversion", FEE_CONVERSION.toPlainString(), "withdraw", FEE_WITHDRAW.toPlainString(), "deposit", "0",
+    // Percent fees go out as fractions (withdraw 0.01 = 1 %), as WithdrawExternalAccountViewModel computes with them.
+    return o("other_accounts", frac(FEE_OTHER_ACCOUNTS), "default_card_refill", frac(FEE_CARD_REFILL),
+        "currency_conversion", frac(FEE_CONVERSION), "withdraw", frac(FEE_WITHDRAW), "deposit", "0",
         "min_withdraw_fee_threshold", MIN_WITHDRAW_FEE.toPlainString(), "min_withdraw_amount", MIN_WITHDRAW_AMOUNT.toPlainString());
   }
+
+  static String frac(BigDecimal percent) { return Store.pct(percent).stripTrailingZeros().toPlainString(); }
 
   static List<Map<String, Object>> countries(boolean withBlock) {
     return COUNTRIES.stream().map(c -> o("id", COUNTRIES.indexOf(c) + 1, "title", c.substring(3), "iso2", c.substring(0, 2),

@@ -26,7 +26,7 @@ public final class Store {
   /** Money request statuses: pending, sent, rejected. */
   public static final int MR_PENDING = 5, MR_SENT = 10, MR_REJECTED = 20;
 
-  /** Fees in percent (withdraw and conversion) as /user/fees reports them. */
+  /** Fees in percent (withdraw and conversion); /user/fees reports them as fractions. */
   public static final BigDecimal FEE_CONVERSION = new BigDecimal("2"), FEE_WITHDRAW = new BigDecimal("1"),
       FEE_OTHER_ACCOUNTS = ZERO, FEE_CARD_REFILL = new BigDecimal("3"),
       MIN_WITHDRAW_FEE = new BigDecimal("1"), MIN_WITHDRAW_AMOUNT = new BigDecimal("10");

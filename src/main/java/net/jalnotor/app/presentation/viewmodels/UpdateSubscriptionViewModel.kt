@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.domain.model.ExchangeRatesDataModel
@@ -80,6 +81,7 @@ class UpdateSubscriptionViewModel @Inject constructor(
     }
 
     suspend fun getAccountFrom(currencyId: Int) {
+        ratesLoad.join()
         val accountList = accountsInteractor.getUserAccounts()
         val account = accountList.find {
             it.currencyId == currencyId
@@ -109,8 +111,11 @@ class UpdateSubscriptionViewModel @Inject constructor(
         }
     }
 
+    /** The rates load started by init; getAccountFrom waits for it, so the total never divides by a missing rate. */
+    private lateinit var ratesLoad: Job
+
     private fun getAllExchangeRates(){
-        viewModelScope.launch {
+        ratesLoad = viewModelScope.launch {
             allExchangeRates = accountsInteractor.getUserExchangeRates()
         }
     }
