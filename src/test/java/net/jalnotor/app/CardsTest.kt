@@ -101,8 +101,9 @@ class CardsTest {
         tariffs.click(R.id.facebookLayout)
         tariffs.click(R.id.continueButton)
         val issue = activity.await<IssueCardFragment>()
+        waitUntil { issue.text(R.id.topUpSumValue).contains("USDT") }
         issue.type(R.id.startBalanceSum, "60")
-        waitUntil { issue.text(R.id.topUpSumValue).contains("USDT") && issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        waitUntil { issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
         issue.click(R.id.nextButton)
 
         val complete = activity.await<CompleteIssueCardFragment>()
@@ -123,7 +124,8 @@ class CardsTest {
     fun cardDetailShowsRequisitesAndHistory() {
         val email = "cards29@example.com"
         val card = setUp(email) { u -> buy(u, "Travel").also { cardPayment(it.id, "7.25", "Cafe Nine", "CY") } }
-        val detail = openCard(email).second
+        val (activity, detail) = openCard(email)
+        waitUntil { (detail.find(R.id.showHideButton) as TextView).text == activity.getString(R.string.show) }
         detail.find(R.id.showHideButton).performClick(); idle()
         waitUntil { detail.listTexts().let { shown -> shown.any { it.filter(Char::isDigit) == card.number } && shown.any { "Cafe Nine" in it } } }
         assertTrue(detail.listTexts().contains(card.cvv))

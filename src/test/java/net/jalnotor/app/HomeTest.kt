@@ -1,6 +1,7 @@
 package net.jalnotor.app
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,6 +36,7 @@ import net.jalnotor.app.presentation.SelectLanguageFragment
 import net.jalnotor.app.presentation.TransactionDetailsFragment
 import net.jalnotor.app.presentation.VerificationFragment
 import net.jalnotor.stub.Store
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,18 +79,27 @@ class HomeTest {
     }
 
     /**
-     * The push opt-in up to the token: the first home load asks, confirming stores the answer and the next start
-     * does not ask again. The FCM token itself cannot be had offline (FirebaseMessaging.getToken needs Google's
-     * servers and Play services), so POST /user/register-token is not reached here.
+     * The push opt-in: the first home load asks, confirming stores the answer and sends the FCM token to the backend,
+     * and the next start does not ask again. The token cannot be fetched offline (Google's servers and Play services),
+     * so the test gives the device one in FirebaseMessaging's own token store.
      */
     @Test
-    fun firstHomeAsksForNotificationsOnce() {
+    fun firstHomeAsksForNotificationsOnceAndSendsThePushToken() {
         val email = "push14@example.com"
         setUp(email) {}
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // FirebaseMessaging keeps its token store in a static field, made from the first app of this JVM: this app
+        // gets its own, holding the token that an earlier start would have left there.
+        val tokens = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }
+        tokens.set(null, tokens.type.getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
+        tokens.type.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(tokens.get(null), "", app.getString(R.string.gcm_defaultSenderId), "fcm-token-14", version)
         val activity = launchSignedIn(email).get()
         activity.await<NotificationsDialogFragment>().click(R.id.confirmButton)
         assertTrue(prefs().getBoolean("push_permission", false))
+        waitUntil { synchronized(store) { store.user(email).pushTokens == listOf("fcm-token-14") } }
         val again = launchSignedIn(email).get().also { it.await<MainPageFragment>() }
         assertTrue(again.supportFragmentManager.findFragmentByTag("NotificationDialogFragmentTag") == null)
     }
