@@ -36,6 +36,8 @@ import net.jalnotor.app.presentation.IssueUltimaCardFragment
 import net.jalnotor.app.presentation.MainActivity
 import net.jalnotor.app.presentation.MyCardsFragment
 import net.jalnotor.app.presentation.NotEnoughMoneyDialogFragment
+import net.jalnotor.app.presentation.NotEnoughMoneyRequestDialogFragment
+import net.jalnotor.app.presentation.RequestMoneyFragment
 import net.jalnotor.app.presentation.SuccessCompleteIssueCardFragment
 import net.jalnotor.app.presentation.SuccessCompleteTransferCardFragment
 import net.jalnotor.app.presentation.SuccessMessageCompleteTransferFragment
@@ -93,15 +95,7 @@ class CardsTest {
     fun issueCardChargesTheAccountAndListsTheCard() {
         val email = "cards27@example.com"
         setUp(email) { deposit(email, "USDT", "300") }
-        val (activity, cards) = myCards(email)
-        waitUntil { cards.requireView().findViewById<View>(R.id.getCardButton).isShown }
-        cards.click(R.id.getCardButton)
-
-        val tariffs = activity.await<IssueCardChooseTariffFragment>()
-        tariffs.click(R.id.facebookLayout)
-        tariffs.click(R.id.continueButton)
-        val issue = activity.await<IssueCardFragment>()
-        waitUntil { issue.text(R.id.topUpSumValue).contains("USDT") }
+        val (activity, issue) = issueForm(email, R.id.facebookLayout)
         issue.type(R.id.startBalanceSum, "60")
         waitUntil { issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
         issue.click(R.id.nextButton)
@@ -319,19 +313,12 @@ class CardsTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is IssueCardChooseTariffFragment })
     }
 
-    /** An empty or too large start balance is refused; an account short of the total offers a top-up and buys nothing. */
+    /** An empty or too large start balance is refused; an account short of the total offers a top-up (a team member: a request to the master) and buys nothing. */
     @Test
     fun issueCardRefusesABadStartBalanceAndAShortAccount() {
         val email = "short27@example.com"
         setUp(email) { deposit(email, "USDT", "20") }
-        val (activity, cards) = myCards(email)
-        waitUntil { cards.requireView().findViewById<View>(R.id.getCardButton).isShown }
-        cards.click(R.id.getCardButton)
-        val tariffs = activity.await<IssueCardChooseTariffFragment>()
-        tariffs.click(R.id.googleLayout)
-        tariffs.click(R.id.continueButton)
-        val issue = activity.await<IssueCardFragment>()
-        waitUntil { issue.text(R.id.topUpSumValue).contains("USDT") }
+        val (activity, issue) = issueForm(email, R.id.googleLayout)
 
         issue.type(R.id.startBalanceSum, "")
         assertTrue(issue.text(R.id.errorStartBalance).isNotBlank())
@@ -349,6 +336,14 @@ class CardsTest {
             assertTrue(store.cards(email).isEmpty())
             assertAmount(BigDecimal("20"), store.balance(email, "USDT"))
         }
+
+        val member = "short27m@example.com"
+        setUp(member) { u -> deposit(member, "USDT", "20"); approve(createUser("short27x@example.com", "password123", "email"), invite(user("short27x@example.com"), u.email, "Sam").id) }
+        val (memberActivity, memberIssue) = issueForm(member, R.id.googleLayout)
+        memberIssue.type(R.id.startBalanceSum, "60")
+        memberIssue.click(R.id.nextButton)
+        memberActivity.await<NotEnoughMoneyRequestDialogFragment>().click(R.id.nextButton)
+        memberActivity.await<RequestMoneyFragment>()
     }
 
     // ---- helpers
@@ -375,6 +370,19 @@ class CardsTest {
         val detail = activity.await<CardDetailFragment>()
         waitUntil { detail.list(R.id.cardDetailRecycler) > 1 }
         return activity to detail
+    }
+
+    /** My cards -> get a card -> [tariff] -> the issue form, once it shows the account's total. */
+    private fun issueForm(email: String, tariff: Int): Pair<MainActivity, IssueCardFragment> {
+        val (activity, cards) = myCards(email)
+        waitUntil { cards.requireView().findViewById<View>(R.id.getCardButton).isShown }
+        cards.click(R.id.getCardButton)
+        val tariffs = activity.await<IssueCardChooseTariffFragment>()
+        tariffs.click(tariff)
+        tariffs.click(R.id.continueButton)
+        val issue = activity.await<IssueCardFragment>()
+        waitUntil { issue.text(R.id.topUpSumValue).contains("USDT") }
+        return activity to issue
     }
 
     private fun myCards(email: String): Pair<MainActivity, MyCardsFragment> {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import java.math.BigDecimal
 import net.jalnotor.app.AppDriver.backend
 import net.jalnotor.app.AppDriver.idle
@@ -23,6 +24,7 @@ import net.jalnotor.app.HomeScreens.text
 import net.jalnotor.app.HomeScreens.type
 import net.jalnotor.app.HomeScreens.waitFor
 import net.jalnotor.app.presentation.AccountTransactionsFragment
+import net.jalnotor.app.presentation.ChooseAccountFilterDialogFragment
 import net.jalnotor.app.presentation.ChooseStatusFilterDialogFragment
 import net.jalnotor.app.presentation.CompleteExchangeFragment
 import net.jalnotor.app.presentation.CompleteTransferFragment
@@ -165,7 +167,7 @@ class MoneyTest {
     }
 
     @Test
-    fun financeHistoryRefreshesAfterTheStatusFilter() {
+    fun financeHistoryRefreshesAfterEachFilterChip() {
         val email = "finance25@example.com"
         setUp(email) { deposit(email, "USDT", "100"); deposit(email, "BTC", "0.01"); deposit(email, "USDT", "5") }
         val home = open(email)
@@ -176,8 +178,13 @@ class MoneyTest {
         finance.waitFor { rows() == 4 } // three deposits under one date header
         statusFilter(finance, R.id.declineCheckboxLayout)
         finance.waitFor { rows() == 0 && finance.requireView().findViewById<View>(R.id.empty_finances_layout_after_filters).visibility == View.VISIBLE }
-        statusFilter(finance, R.id.declineCheckboxLayout, R.id.successCheckboxLayout)
+        finance.requireView().findViewById<Chip>(R.id.chipStatus).performCloseIconClick(); idle()
         finance.waitFor { rows() == 4 }
+        finance.click(R.id.chipAccount)
+        val accounts = finance.host().await<ChooseAccountFilterDialogFragment>()
+        accounts.click(R.id.bitcoinCheckboxLayout)
+        accounts.click(R.id.applyButton)
+        finance.waitFor { rows() == 2 }
     }
 
     @Test

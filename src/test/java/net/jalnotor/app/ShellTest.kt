@@ -100,7 +100,9 @@ class ShellTest {
 
     @Test
     fun lostConnectionOpensNoInternetScreen() {
+        prefs().edit().putBoolean("push_permission", true).commit() // the first home's push dialog empties the back stack
         val activity = dashboard("shell.j03b@example.com")
+        awaitNetworkIdle()
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         waitUntil { activity.shown() is NoInternetFragment }
