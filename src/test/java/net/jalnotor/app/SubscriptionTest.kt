@@ -150,6 +150,25 @@ class SubscriptionTest {
         assertTrue(synchronized(store) { store.extensions(u).isEmpty() && store.plan(u) != null })
     }
 
+    /** Small (10 cards) with Extension 10 and 11 active cards: turning the extension off first says how many cards to block. */
+    @Test
+    fun anExtensionWhoseCardsAreInUseIsKept() {
+        val u = user("j49c@t.io", tariff = 2)
+        synchronized(store) {
+            store.buySubscription(u, 20, store.account(u, Store.USDT).id)
+            repeat(11) { store.buyCard(u, store.account(u, Store.USDT).id, "facebook-cards", "1", "Card $it", null, null) }
+        }
+        val a = signIn("j49c@t.io")
+        openManagement(a).binding!!.extensionsRecycler.row(0).findViewById<View>(R.id.closeButton).performClick()
+        val deactivate = a.top<DeactivateExtensionFragment>()
+        waitUntil { deactivate.binding!!.content.visibility == View.VISIBLE }
+        deactivate.binding!!.disableButton.performClick()
+        val info = a.top<ActiveCardsInfoFragment>()
+        assertEquals("11", info.binding!!.activeCardsValue.text.toString())
+        assertEquals("1", info.binding!!.cardsCountBlockedValue.text.toString())
+        assertEquals(1, synchronized(store) { store.extensions(u).size })
+    }
+
     @Test
     fun anExtensionNeedsEnoughMoney() {
         user("j47n@t.io", usdt = "60", tariff = 2)
