@@ -85,6 +85,19 @@ class SubscriptionTest {
     }
 
     @Test
+    fun downgradingMovesThePlanDown() {
+        user("j46d@t.io", usdt = "500", tariff = 4)
+        val a = signIn("j46d@t.io")
+        openSubscription(a).let { s -> waitUntil { s.binding!!.subscriptionLayout.currentSubscriptionName.text == "Medium" }; s.binding!!.subscriptionLayout.improveTariffButton.performClick() }
+        a.top<ImproveTariffFragment>().choose("Small_A")
+        val update = a.top<UpdateSubscriptionFragment>()
+        waitUntil { update.viewModel.totalResult.value != null && update.binding!!.nextButton.visibility == View.VISIBLE }
+        update.binding!!.nextButton.performClick()
+        a.top<CompleteBuySubscriptionFragment>()
+        assertEquals("Small_A", synchronized(store) { store.subTariff(store.plan(store.user("j46d@t.io")).tariffId).name() })
+    }
+
+    @Test
     fun anUnverifiedUserIsSentToVerification() {
         user("j46v@t.io", step = null)
         val a = signIn("j46v@t.io")
