@@ -44,6 +44,7 @@ import net.jalnotor.app.presentation.SuccessMessageCompleteTransferFragment
 import net.jalnotor.app.presentation.TransferFromCardFragment
 import net.jalnotor.app.presentation.TransferToCardFragment
 import net.jalnotor.app.presentation.UltimaCardFragment
+import net.jalnotor.app.presentation.viewmodels.TakeCardFromMemberDialogFragment
 import net.jalnotor.stub.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -246,6 +247,22 @@ class CardsTest {
         move.click(R.id.transferButton)
         activity.await<SuccessCompleteTransferCardFragment>()
         synchronized(store) { assertEquals(store.user(member).id, card.userId) }
+    }
+
+    @Test
+    fun masterTakesAMembersCardBack() {
+        val master = "cards35t@example.com"
+        val member = "cards35tm@example.com"
+        val card = setUp(master) { u ->
+            createUser(member, "password123", "email")
+            approve(u, invite(u, member, "Tom").id)
+            buy(user(member), "Member card")
+        }
+        val (activity, detail) = openCard(master)
+        detail.menu(R.id.takeTheCard)
+        val confirm = activity.await<TakeCardFromMemberDialogFragment>()
+        confirm.click(R.id.confirmButton)
+        waitUntil { synchronized(store) { card.userId == store.user(master).id } }
     }
 
     @Test

@@ -31,6 +31,7 @@ import net.jalnotor.app.presentation.CompleteTransferFragment
 import net.jalnotor.app.presentation.CompleteWithdrawFundsFragment
 import net.jalnotor.app.presentation.CreateExchangeFragment
 import net.jalnotor.app.presentation.ExchangeFragment
+import net.jalnotor.app.presentation.ExpiryTimeDialogFragment
 import net.jalnotor.app.presentation.FinanceFragment
 import net.jalnotor.app.presentation.MainPageFragment
 import net.jalnotor.app.presentation.SelectCauseFragment
@@ -65,7 +66,7 @@ class MoneyTest {
     }
 
     @Test
-    fun exchangeServiceGivesAPayInAddress() {
+    fun exchangeServiceGivesAPayInAddressAndAnotherWhenItExpires() {
         val email = "swap20@example.com"
         setUp(email) { deposit(email, "USDT", "10") }
         val topUp = history(open(email), R.id.tetherLayout).also { it.click(R.id.topUp) }.host().await<TopUpTetherBtcFragment>()
@@ -84,6 +85,10 @@ class MoneyTest {
         val made = synchronized(store) { store.exchanges.values.last() }
         assertEquals(made.payin, create.text(R.id.walletAddressValue))
         assertEquals(synchronized(store) { store.account(store.user(email), Store.USDT).address }, made.payout)
+
+        later(21 * 60_000L) // the exchange is valid for 20 minutes; when it runs out the user may start another
+        create.host().await<ExpiryTimeDialogFragment>().click(R.id.repeatButton)
+        waitUntil { synchronized(store) { store.exchanges.size == 2 } }
     }
 
     @Test

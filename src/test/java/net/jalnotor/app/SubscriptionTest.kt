@@ -192,5 +192,10 @@ class SubscriptionTest {
         assertFalse(inc.binding!!.nextButton.isEnabled)
         inc.binding!!.tariffsRecycler.rowWith("Extension 10").findViewById<View>(R.id.chooseTariffLayout).performClick()
         assertTrue(inc.binding!!.nextButton.isEnabled)
+        // The money is spent elsewhere before the purchase: the backend refuses it.
+        synchronized(store) { store.account(store.user("j47n@t.io"), Store.USDT).balance = BigDecimal.ZERO }
+        inc.binding!!.nextButton.performClick()
+        a.top<SomethingWrongFragment>()
+        assertEquals(10, synchronized(store) { store.cardsLimit(store.user("j47n@t.io")) })
     }
 }

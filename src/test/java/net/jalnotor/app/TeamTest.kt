@@ -148,8 +148,7 @@ class TeamTest {
         val details = openMember(a)
         waitUntil { details.binding!!.openMenuButton.isEnabled }
         details.binding!!.openMenuButton.performClick()
-        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.rename_member))
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.rename_member, 0)
         val rename = a.top<ChangeMemberNameFragment>().binding!!
         rename.memberName.type("New Name")
         rename.nextButton.performClick()
@@ -157,8 +156,7 @@ class TeamTest {
         waitUntil { a.shown() is MemberDetailsFragment }
 
         details.binding!!.openMenuButton.performClick()
-        val menu2 = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        org.robolectric.Shadows.shadowOf(menu2).onMenuItemClickListener.onMenuItemClick(menu2.menu.findItem(R.id.delete_member))
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete_member, 0)
         waitUntil { a.supportFragmentManager.findFragmentByTag("DeleteMemberDialogFragmentTag")?.view != null }
         a.supportFragmentManager.findFragmentByTag("DeleteMemberDialogFragmentTag")!!.requireView()
             .findViewById<View>(R.id.confirmButton).performClick()

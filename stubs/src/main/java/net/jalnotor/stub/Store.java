@@ -408,7 +408,7 @@ public final class Store {
   }
 
   void need(Account a, BigDecimal amount) {
-    if (a.balance.compareTo(amount) < 0) throw fail("Insufficient funds.");
+    if (a.balance.compareTo(amount) < 0) throw fail("Not enough money");
   }
 
   String label(Account a) {
