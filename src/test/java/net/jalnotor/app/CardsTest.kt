@@ -232,7 +232,7 @@ class CardsTest {
     }
 
     @Test
-    fun masterMovesACardToATeamMember() {
+    fun masterMovesACardToATeamMemberAndTakesItBack() {
         val master = "cards35@example.com"
         val member = "cards35m@example.com"
         val card = setUp(master) { u ->
@@ -247,21 +247,10 @@ class CardsTest {
         move.click(R.id.transferButton)
         activity.await<SuccessCompleteTransferCardFragment>()
         synchronized(store) { assertEquals(store.user(member).id, card.userId) }
-    }
 
-    @Test
-    fun masterTakesAMembersCardBack() {
-        val master = "cards35t@example.com"
-        val member = "cards35tm@example.com"
-        val card = setUp(master) { u ->
-            createUser(member, "password123", "email")
-            approve(u, invite(u, member, "Tom").id)
-            buy(user(member), "Member card")
-        }
-        val (activity, detail) = openCard(master)
-        detail.menu(R.id.takeTheCard)
-        val confirm = activity.await<TakeCardFromMemberDialogFragment>()
-        confirm.click(R.id.confirmButton)
+        val (again, memberCard) = openCard(master)
+        memberCard.menu(R.id.takeTheCard)
+        again.await<TakeCardFromMemberDialogFragment>().click(R.id.confirmButton)
         waitUntil { synchronized(store) { card.userId == store.user(master).id } }
     }
 
