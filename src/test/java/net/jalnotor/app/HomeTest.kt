@@ -104,6 +104,17 @@ class HomeTest {
         assertTrue(again.supportFragmentManager.findFragmentByTag("NotificationDialogFragmentTag") == null)
     }
 
+    /** A user whom the backend's experiment asks to verify is offered it on the home screen, and the offer opens verification. */
+    @Test
+    fun homeOffersVerificationToTheExperimentsUsers() {
+        val email = "verify13@example.com"
+        setUp(email) { user(email).experiment47Addon = 1 }
+        val activity = open(email).host()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("VerifyAccountDialogFragmentTag")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("VerifyAccountDialogFragmentTag")!!.requireView().findViewById<View>(R.id.nextButton).performClick()
+        activity.await<VerificationFragment>()
+    }
+
     @Test
     fun notificationsInboxListsTheUsersNotes() {
         val email = "inbox15@example.com"

@@ -130,6 +130,10 @@ class ProfileTest {
         // The Telegram link comes from the stand-in's GET /manager.
         val b = (help as HelpFragment).binding!!
         waitUntil { b.supportStatusOnline.text.toString() in listOf(help.getString(R.string.online), help.getString(R.string.offline)) }
+        b.faqButton.performClick()
+        val faq = ShadowDialog.getLatestDialog() as net.jalnotor.app.presentation.view.BottomSheetWebView
+        assertEquals("https://help.example/faq", org.robolectric.Shadows.shadowOf(faq.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        faq.dismiss()
         b.supportTelegram.performClick()
         assertEquals("https://t.me/jalnotor_support", a.top<OpenWhatsAppTelegramLinksFragment>().requireArguments().getString("link"))
     }

@@ -171,7 +171,7 @@ final class Api {
         "show_warn", false, "is_email_verified", u.emailVerified, "two_factor", u.twoFactor, "master_id", u.masterId,
         "verification_step", u.verificationStep,
         "summary", o("cards_count", cs.size(), "cards_count_active", active, "cards_count_blocked", cs.size() - active),
-        "experiments", o("experiment_47", 0, "experiment_47_addon", 0, "fbdeposit_discount2", false));
+        "experiments", o("experiment_47", 0, "experiment_47_addon", u.experiment47Addon, "fbdeposit_discount2", false));
   }
 
   Map<String, Object> cardTariff(CardTariff t, User u) {

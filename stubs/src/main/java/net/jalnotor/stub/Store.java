@@ -101,6 +101,8 @@ public final class Store {
     public Integer masterId; public boolean memberDeleted, emailVerified, twoFactor, suspicious;
     public String fingerprint, verificationStep, firstName, lastName, birthday;
     public Integer countryId;
+    /** The experiment group the backend put this user in (experiment_47_addon: 1 asks for verification on the home screen). */
+    public int experiment47Addon;
     public final List<String> pushTokens = new ArrayList<>();
     /** Messages the stand-in "sent" to this user's e-mail (codes, links), newest last. */
     public final List<String> outbox = new ArrayList<>();
