@@ -94,6 +94,26 @@ class MoneyTest {
     @Test
     fun topUpEuroFromTetherMovesBalances() {
         val email = "topup21@example.com"
+        val complete = euroTopUp(email)
+        complete.click(R.id.sendButton)
+        complete.waitFor { complete.host().supportFragmentManager.fragments.any { it is SuccessMessageCompleteTransferFragment } }
+        assertMoney("400", balance(email, "USDT"))
+        assertMoney("90.74", balance(email, "EUR"))
+    }
+
+    @Test
+    fun aTransferRefusedForWantOfMoneyReturnsToTheAccount() {
+        val email = "short21@example.com"
+        val complete = euroTopUp(email)
+        synchronized(store) { store.account(store.user(email), Store.USDT).balance = BigDecimal.ONE } // spent meanwhile
+        complete.click(R.id.sendButton)
+        val activity = complete.host()
+        complete.waitFor { activity.supportFragmentManager.fragments.lastOrNull() is AccountTransactionsFragment }
+        assertMoney("0", balance(email, "EUR"))
+    }
+
+    /** Euro account -> top up from 500 USDT -> 100 USDT -> the confirmation screen, once it shows the amounts. */
+    private fun euroTopUp(email: String): CompleteTransferFragment {
         setUp(email) { deposit(email, "USDT", "500") }
         val form = history(open(email), R.id.euroLayout).also { it.click(R.id.topUp) }.host().await<TopUpEurUsdFragment>()
         form.waitFor { form.text(R.id.currencyFromSum).isNotEmpty() && form.text(R.id.currencyName) == "Euro" }
@@ -102,10 +122,7 @@ class MoneyTest {
         form.click(R.id.nextButton)
         val complete = form.host().await<CompleteTransferFragment>()
         waitUntil { complete.text(R.id.toBalanceInUSD).endsWith("$") }
-        complete.click(R.id.sendButton)
-        complete.waitFor { complete.host().supportFragmentManager.fragments.any { it is SuccessMessageCompleteTransferFragment } }
-        assertMoney("400", balance(email, "USDT"))
-        assertMoney("90.74", balance(email, "EUR"))
+        return complete
     }
 
     @Test
