@@ -1,5 +1,7 @@
 package net.jalnotor.app
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import java.math.BigDecimal
+import java.time.LocalDate
 import net.jalnotor.app.AppDriver.backend
 import net.jalnotor.app.AppDriver.idle
 import net.jalnotor.app.AppDriver.texts
@@ -25,6 +28,7 @@ import net.jalnotor.app.HomeScreens.type
 import net.jalnotor.app.HomeScreens.waitFor
 import net.jalnotor.app.presentation.AccountTransactionsFragment
 import net.jalnotor.app.presentation.ChooseAccountFilterDialogFragment
+import net.jalnotor.app.presentation.ChooseDateFilterFragment
 import net.jalnotor.app.presentation.ChooseStatusFilterDialogFragment
 import net.jalnotor.app.presentation.CompleteExchangeFragment
 import net.jalnotor.app.presentation.CompleteTransferFragment
@@ -49,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** J19-J25: deposits, exchanges, transfers and withdrawals from the account screens, and finance history. */
@@ -207,6 +212,14 @@ class MoneyTest {
         accounts.click(R.id.bitcoinCheckboxLayout)
         accounts.click(R.id.applyButton)
         finance.waitFor { rows() == 2 }
+        finance.click(R.id.chipDate)
+        val dates = finance.host().await<ChooseDateFilterFragment>()
+        dates.click(R.id.fromDatePicker)
+        val tomorrow = LocalDate.now().plusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        dates.click(R.id.applyButton)
+        finance.waitFor { rows() == 0 }
     }
 
     @Test
