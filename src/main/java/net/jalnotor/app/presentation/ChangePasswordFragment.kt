@@ -3,22 +3,21 @@ package net.jalnotor.app.presentation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentChangePasswordBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
+import net.jalnotor.app.presentation.model.setButtonEnabled
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
+import net.jalnotor.app.presentation.model.setFieldError
+import net.jalnotor.app.presentation.model.setFieldNoError
+import net.jalnotor.app.presentation.model.togglePasswordVisibility
 import net.jalnotor.app.presentation.viewmodels.ChangePasswordViewModel
 
 /**
@@ -37,7 +36,7 @@ class ChangePasswordFragment :
 
         binding?.passwordField?.transformationMethod = PasswordTransformationMethod.getInstance()
         binding?.repeatPasswordField?.transformationMethod = PasswordTransformationMethod.getInstance()
-        setNextButtonEnabled(false)
+        binding?.nextButton?.setButtonEnabled(false)
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).apply {
@@ -101,10 +100,10 @@ class ChangePasswordFragment :
         })
 
         binding?.passwordToggle?.setOnClickListener {
-            togglePasswordVisibility(binding?.passwordField)
+            binding?.passwordField?.togglePasswordVisibility()
         }
         binding?.repeatPasswordToggle?.setOnClickListener {
-            togglePasswordVisibility(binding?.repeatPasswordField)
+            binding?.repeatPasswordField?.togglePasswordVisibility()
         }
 
         binding?.nextButton?.setDebouncedOnClickListener {
@@ -133,45 +132,8 @@ class ChangePasswordFragment :
      */
     private fun updateNextButton() {
         val password = binding?.passwordField?.text.toString()
-        setNextButtonEnabled(
+        binding?.nextButton?.setButtonEnabled(
             viewModel.validatePassword(password) && viewModel.confirmationIsCorrect.value == true
         )
-    }
-
-    private fun setNextButtonEnabled(enabled: Boolean) {
-        binding?.nextButton?.isEnabled = enabled
-        if (enabled) {
-            binding?.nextButton?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_bg)
-            binding?.nextButton?.setTextColor(resources.getColor(R.color.white, null))
-        } else {
-            binding?.nextButton?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_grayed_bg)
-            binding?.nextButton?.setTextColor(resources.getColor(R.color.disabled_next_button_text_color, null))
-        }
-    }
-
-    /**
-     * Switches the field between masked and plain text, keeping the cursor at the end.
-     */
-    private fun togglePasswordVisibility(field: EditText?) {
-        field ?: return
-        field.transformationMethod =
-            if (field.transformationMethod is PasswordTransformationMethod) {
-                HideReturnsTransformationMethod.getInstance()
-            } else {
-                PasswordTransformationMethod.getInstance()
-            }
-        field.setSelection(field.text.length)
-    }
-
-    private fun setFieldError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.red_text, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_error_border)
-    }
-
-    private fun setFieldNoError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.text_gray, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_black_border)
     }
 }

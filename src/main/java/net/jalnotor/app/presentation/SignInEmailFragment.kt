@@ -3,21 +3,20 @@ package net.jalnotor.app.presentation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentSignInEmailBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
+import net.jalnotor.app.presentation.model.setButtonEnabled
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
+import net.jalnotor.app.presentation.model.setFieldError
+import net.jalnotor.app.presentation.model.setFieldNoError
+import net.jalnotor.app.presentation.model.togglePasswordVisibility
 import net.jalnotor.app.presentation.viewmodels.SignInEmailViewModel
 
 /**
@@ -48,10 +47,10 @@ class SignInEmailFragment :
 
         binding?.passwordField?.transformationMethod = PasswordTransformationMethod.getInstance()
         binding?.errorSnackLayout?.visibility = View.GONE
-        setSignInButtonEnabled(false)
+        binding?.signWithEmail?.setButtonEnabled(false)
 
         viewModel.setButtonEnabledLiveData.observe(viewLifecycleOwner) {
-            setSignInButtonEnabled(it)
+            binding?.signWithEmail?.setButtonEnabled(it)
         }
 
         viewModel.emailIsCorrect.observe(viewLifecycleOwner) {
@@ -134,7 +133,7 @@ class SignInEmailFragment :
         })
 
         binding?.passwordToggle?.setOnClickListener {
-            togglePasswordVisibility(binding?.passwordField)
+            binding?.passwordField?.togglePasswordVisibility()
         }
 
         binding?.signWithEmail?.setDebouncedOnClickListener {
@@ -180,42 +179,5 @@ class SignInEmailFragment :
         fragmentManager.beginTransaction()
             .replace(R.id.container, DashboardFragment())
             .commit()
-    }
-
-    private fun setSignInButtonEnabled(enabled: Boolean) {
-        binding?.signWithEmail?.isEnabled = enabled
-        if (enabled) {
-            binding?.signWithEmail?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_bg)
-            binding?.signWithEmail?.setTextColor(resources.getColor(R.color.white, null))
-        } else {
-            binding?.signWithEmail?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_grayed_bg)
-            binding?.signWithEmail?.setTextColor(resources.getColor(R.color.disabled_next_button_text_color, null))
-        }
-    }
-
-    /**
-     * Switches the field between masked and plain text, keeping the cursor at the end.
-     */
-    private fun togglePasswordVisibility(field: EditText?) {
-        field ?: return
-        field.transformationMethod =
-            if (field.transformationMethod is PasswordTransformationMethod) {
-                HideReturnsTransformationMethod.getInstance()
-            } else {
-                PasswordTransformationMethod.getInstance()
-            }
-        field.setSelection(field.text.length)
-    }
-
-    private fun setFieldError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.red_text, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_error_border)
-    }
-
-    private fun setFieldNoError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.text_gray, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_black_border)
     }
 }

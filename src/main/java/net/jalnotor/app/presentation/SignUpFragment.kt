@@ -3,14 +3,9 @@ package net.jalnotor.app.presentation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +15,11 @@ import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentSignInBinding
 import net.jalnotor.app.presentation.model.clearBackStack
 import net.jalnotor.app.presentation.model.hideKeyboard
+import net.jalnotor.app.presentation.model.setButtonEnabled
 import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
+import net.jalnotor.app.presentation.model.setFieldError
+import net.jalnotor.app.presentation.model.setFieldNoError
+import net.jalnotor.app.presentation.model.togglePasswordVisibility
 import net.jalnotor.app.presentation.viewmodels.SignUpViewModel
 
 /**
@@ -51,10 +50,10 @@ class SignUpFragment :
         register.passwordField.transformationMethod = PasswordTransformationMethod.getInstance()
         register.repeatPasswordField.transformationMethod = PasswordTransformationMethod.getInstance()
         register.errorSnackLayout.visibility = View.GONE
-        setRegisterButtonEnabled(false)
+        register.registerByEmail.setButtonEnabled(false)
 
         viewModel.setButtonEnabledLiveData.observe(viewLifecycleOwner) {
-            setRegisterButtonEnabled(it)
+            register.registerByEmail.setButtonEnabled(it)
         }
 
         viewModel.emailIsCorrect.observe(viewLifecycleOwner) {
@@ -177,10 +176,10 @@ class SignUpFragment :
         }
 
         register.passwordToggle.setOnClickListener {
-            togglePasswordVisibility(register.passwordField)
+            register.passwordField.togglePasswordVisibility()
         }
         register.repeatPasswordToggle.setOnClickListener {
-            togglePasswordVisibility(register.repeatPasswordField)
+            register.repeatPasswordField.togglePasswordVisibility()
         }
 
         register.registerByEmail.setDebouncedOnClickListener {
@@ -230,43 +229,5 @@ class SignUpFragment :
     private fun showError(errorMessage: String) {
         binding?.register?.errorText?.text = errorMessage
         binding?.register?.errorSnackLayout?.visibility = View.VISIBLE
-    }
-
-    private fun setRegisterButtonEnabled(enabled: Boolean) {
-        val button = binding?.register?.registerByEmail
-        button?.isEnabled = enabled
-        if (enabled) {
-            button?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_bg)
-            button?.setTextColor(resources.getColor(R.color.white, null))
-        } else {
-            button?.background =
-                ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_grayed_bg)
-            button?.setTextColor(resources.getColor(R.color.disabled_next_button_text_color, null))
-        }
-    }
-
-    /**
-     * Switches the field between masked and plain text, keeping the cursor at the end.
-     */
-    private fun togglePasswordVisibility(field: EditText?) {
-        field ?: return
-        field.transformationMethod =
-            if (field.transformationMethod is PasswordTransformationMethod) {
-                HideReturnsTransformationMethod.getInstance()
-            } else {
-                PasswordTransformationMethod.getInstance()
-            }
-        field.setSelection(field.text.length)
-    }
-
-    private fun setFieldError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.red_text, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_error_border)
-    }
-
-    private fun setFieldNoError(title: TextView?, border: LinearLayout?) {
-        title?.setTextColor(resources.getColor(R.color.text_gray, null))
-        border?.background = ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_with_black_border)
     }
 }

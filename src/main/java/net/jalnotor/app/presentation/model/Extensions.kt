@@ -11,6 +11,8 @@ import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
@@ -18,11 +20,13 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 
 import io.sentry.android.core.SentryLogcatAdapter
@@ -247,6 +251,44 @@ fun Activity.hideKeyboard() {
 
 // Argument form of hideKeyboard, as most fragments call it.
 @JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+/**
+ * Switches a password field between masked and plain text, keeping the cursor at the end.
+ */
+fun EditText.togglePasswordVisibility() {
+    transformationMethod =
+        if (transformationMethod is PasswordTransformationMethod) {
+            HideReturnsTransformationMethod.getInstance()
+        } else {
+            PasswordTransformationMethod.getInstance()
+        }
+    setSelection(text.length)
+}
+
+/**
+ * Marks a form field as wrong: red title and error border. A null view is skipped.
+ */
+fun setFieldError(title: TextView?, border: View?) {
+    title?.setTextColor(title.context.getColor(R.color.red_text))
+    border?.background = ContextCompat.getDrawable(border.context, R.drawable.rounded_corner_with_error_border)
+}
+
+fun setFieldNoError(title: TextView?, border: View?) {
+    title?.setTextColor(title.context.getColor(R.color.text_gray))
+    border?.background = ContextCompat.getDrawable(border.context, R.drawable.rounded_corner_with_black_border)
+}
+
+/**
+ * Turns a form's main button on (black) or off (grayed out).
+ */
+fun TextView.setButtonEnabled(enabled: Boolean) {
+    isEnabled = enabled
+    background = ContextCompat.getDrawable(
+        context,
+        if (enabled) R.drawable.rounded_corner_black_bg else R.drawable.rounded_corner_black_grayed_bg
+    )
+    setTextColor(context.getColor(if (enabled) R.color.white else R.color.disabled_next_button_text_color))
+}
 
 @Suppress("NOTHING_TO_INLINE")
 fun Activity.showKeyboard() {
