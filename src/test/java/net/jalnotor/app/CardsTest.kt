@@ -38,6 +38,7 @@ import net.jalnotor.app.presentation.MyCardsFragment
 import net.jalnotor.app.presentation.NotEnoughMoneyDialogFragment
 import net.jalnotor.app.presentation.NotEnoughMoneyRequestDialogFragment
 import net.jalnotor.app.presentation.RequestMoneyFragment
+import net.jalnotor.app.presentation.SelectAccountsFragment
 import net.jalnotor.app.presentation.SuccessCompleteIssueCardFragment
 import net.jalnotor.app.presentation.SuccessCompleteTransferCardFragment
 import net.jalnotor.app.presentation.SuccessMessageCompleteTransferFragment
@@ -99,6 +100,7 @@ class CardsTest {
         val (activity, issue) = issueForm(email, R.id.facebookLayout)
         issue.type(R.id.startBalanceSum, "60")
         waitUntil { issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        val total = issue.text(R.id.topUpSumValue)
         issue.click(R.id.nextButton)
 
         val complete = activity.await<CompleteIssueCardFragment>()
@@ -110,8 +112,8 @@ class CardsTest {
             val card = store.cards(email).single()
             assertEquals("facebook-cards", store.cardTariff(card.tariffId).slug)
             assertAmount(BigDecimal("60"), store.cardBalance(card))
-            val price = BigDecimal("75").divide(store.userRate(Store.USDT, Store.USD), 6, RoundingMode.UP)
-            assertAmount(BigDecimal("300") - price, store.balance(email, "USDT"))
+            // The form's total: price, start balance and the tariff's top-up fee on it.
+            assertEquals(total, "${(BigDecimal("300") - store.balance(email, "USDT")).setScale(2, RoundingMode.HALF_UP)} USDT")
         }
     }
 
@@ -137,15 +139,12 @@ class CardsTest {
         waitUntil { transfer.text(R.id.currencyFromSum).isNotBlank() }
         transfer.type(R.id.fromSum, "20")
         waitUntil { transfer.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        val credited = BigDecimal(transfer.text(R.id.toSum))
         transfer.click(R.id.nextButton)
         val complete = activity.await<CompleteTopUpCardFragment>()
         waitUntil { complete.text(R.id.cardToBalance).contains("40") && complete.text(R.id.currencyBalanceFrom).endsWith("USDT") }
         complete.click(R.id.sendButton)
         activity.await<SuccessMessageCompleteTransferFragment>()
-        val credited = synchronized(store) {
-            BigDecimal("20").multiply(BigDecimal.ONE - store.topupFee(card).movePointLeft(2))
-                .multiply(store.userRate(Store.USDT, Store.USD)).setScale(2, RoundingMode.HALF_DOWN)
-        }
         assertAmount(usdt - BigDecimal("20"), balances(email, card).first)
         assertAmount(cardBalance + credited, balances(email, card).second)
     }
@@ -206,7 +205,7 @@ class CardsTest {
     }
 
     @Test
-    fun blockReturnsTheBalanceAndBlocksTheCard() {
+    fun blockReturnsTheBalanceToThePickedAccountAndBlocksTheCard() {
         val email = "cards34@example.com"
         val card = setUp(email) { u -> buy(u, "Block") }
         val before = synchronized(store) { store.accounts(email).associate { it.id to it.balance } }
@@ -214,6 +213,10 @@ class CardsTest {
         detail.menu(R.id.block_card)
         val block = activity.await<BlockCardFragment>()
         waitUntil { block.text(R.id.toCardDescription) == "Block" && block.text(R.id.accountBalance).endsWith("USD") }
+        block.click(R.id.accountsSpinner)
+        val picker = activity.await<SelectAccountsFragment>()
+        waitUntil { picker.requireView().rowWith("Euro") != null }
+        picker.row("Euro").performClick(); idle()
         val shownAccount = block.text(R.id.accountName)
         block.click(R.id.block_recovery_layout)
         block.click(R.id.block_founds)
@@ -225,9 +228,10 @@ class CardsTest {
             assertEquals(0, store.cardBalance(card).signum())
             val grown = store.accounts(email).filter { it.balance > before[it.id] }
             assertEquals(1, grown.size)
-            assertEquals(Store.USD, grown[0].currency)
-            assertAmount(before.getValue(grown[0].id) + BigDecimal("40"), grown[0].balance)
-            assertTrue(shownAccount, shownAccount.contains("dollar", ignoreCase = true))
+            assertEquals(Store.EUR, grown[0].currency)
+            val credited = BigDecimal("40").multiply(store.userRate(Store.USD, Store.EUR)).setScale(2, RoundingMode.HALF_DOWN)
+            assertAmount(before.getValue(grown[0].id) + credited, grown[0].balance)
+            assertEquals("Euro", shownAccount)
         }
     }
 

@@ -38,6 +38,7 @@ import net.jalnotor.app.presentation.ExchangeFragment
 import net.jalnotor.app.presentation.ExpiryTimeDialogFragment
 import net.jalnotor.app.presentation.FinanceFragment
 import net.jalnotor.app.presentation.MainPageFragment
+import net.jalnotor.app.presentation.SelectAccountsFragment
 import net.jalnotor.app.presentation.SelectCauseFragment
 import net.jalnotor.app.presentation.SelectCurrencyTetherBitcoinAccountsFragment
 import net.jalnotor.app.presentation.SelectWithdrawalTypeDialog
@@ -107,6 +108,16 @@ class MoneyTest {
     }
 
     @Test
+    fun topUpEuroTakesThePickedAccount() {
+        val email = "topup21btc@example.com"
+        val complete = euroTopUp(email, "Bitcoin", "0.001")
+        complete.click(R.id.sendButton)
+        complete.waitFor { complete.host().supportFragmentManager.fragments.any { it is SuccessMessageCompleteTransferFragment } }
+        assertMoney("500", balance(email, "USDT"))
+        assertMoney("0.009", balance(email, "BTC"))
+    }
+
+    @Test
     fun aTransferRefusedForWantOfMoneyReturnsToTheAccount() {
         val email = "short21@example.com"
         val complete = euroTopUp(email)
@@ -117,12 +128,17 @@ class MoneyTest {
         assertMoney("0", balance(email, "EUR"))
     }
 
-    /** Euro account -> top up from 500 USDT -> 100 USDT -> the confirmation screen, once it shows the amounts. */
-    private fun euroTopUp(email: String): CompleteTransferFragment {
-        setUp(email) { deposit(email, "USDT", "500") }
+    /** Euro account -> top up from 500 USDT (or the account [pickFrom] picked) -> [amount] -> the confirmation screen, once it shows the amounts. */
+    private fun euroTopUp(email: String, pickFrom: String? = null, amount: String = "100"): CompleteTransferFragment {
+        setUp(email) { deposit(email, "USDT", "500"); deposit(email, "BTC", "0.01") }
         val form = history(open(email), R.id.euroLayout).also { it.click(R.id.topUp) }.host().await<TopUpEurUsdFragment>()
         form.waitFor { form.text(R.id.currencyFromSum).isNotEmpty() && form.text(R.id.currencyName) == "Euro" }
-        form.type(R.id.fromSum, "100")
+        pickFrom?.let { name ->
+            form.click(R.id.currencySpinner)
+            pick(form.host().await<SelectAccountsFragment>().requireView().findViewById(R.id.select_currency_recycler), name)
+            form.waitFor { form.text(R.id.selectedCurrencyName) == name }
+        }
+        form.type(R.id.fromSum, amount)
         waitUntil { form.text(R.id.toSum).isNotEmpty() && form.requireView().findViewById<View>(R.id.nextButton).isEnabled }
         form.click(R.id.nextButton)
         val complete = form.host().await<CompleteTransferFragment>()

@@ -92,9 +92,11 @@ class SubscriptionTest {
         a.top<ImproveTariffFragment>().choose("Small_A")
         val update = a.top<UpdateSubscriptionFragment>()
         waitUntil { update.viewModel.totalResult.value != null && update.binding!!.nextButton.visibility == View.VISIBLE }
+        val before = usdt("j46d@t.io")
         update.binding!!.nextButton.performClick()
         a.top<CompleteBuySubscriptionFragment>()
         assertEquals("Small_A", synchronized(store) { store.subTariff(store.plan(store.user("j46d@t.io")).tariffId).name() })
+        assertEquals(BigDecimal(update.viewModel.totalResult.value!!.substringBefore(" ")), before - usdt("j46d@t.io"))
     }
 
     @Test
@@ -127,7 +129,7 @@ class SubscriptionTest {
         a.top<SuccessBuyTariffFragment>()
         assertEquals(20, synchronized(store) { store.cardsLimit(u) })
         // 20 $ paid from USDT at the user rate.
-        assertEquals(BigDecimal("20").divide(store.userRate(Store.USDT, Store.USD), 6, java.math.RoundingMode.UP), before - usdt("j47@t.io"))
+        assertEquals(BigDecimal("20").divide(store.userRate(Store.USDT, Store.USD), 6, java.math.RoundingMode.HALF_UP), before - usdt("j47@t.io"))
     }
 
     private fun openManagement(a: MainActivity): SubscriptionManagementFragment {

@@ -278,13 +278,18 @@ class TopUpEurUsdFragment : Hilt_TopUpEurUsdFragment<FragmentTopUpEurUsdBinding>
         }
 
         // The arrow turns 180 degrees while the account picker is open. Both callbacks passed to
-        // SelectAccountsFragment turn it back to 0.
+        // SelectAccountsFragment turn it back to 0; the completion also makes the picked account
+        // the source and recalculates the rate for it.
         binding?.currencySpinner?.setOnClickListener {
             binding?.imgArrow?.animate()?.rotation(180f)?.start()
             val fragment =
                 SelectAccountsFragment(
                     { binding?.imgArrow?.animate()?.rotation(0f)?.start() },
-                    { _, _ -> binding?.imgArrow?.animate()?.rotation(0f)?.start() },
+                    { account, _ ->
+                        binding?.imgArrow?.animate()?.rotation(0f)?.start()
+                        topUpEurUsdViewModel.setFromAccount(account)
+                        topUpEurUsdViewModel.calculateExchangeRate()
+                    },
                 )
             val bundle = Bundle()
             // The current source currency is passed as the selected one, and the target currency

@@ -424,9 +424,15 @@ public final class Store {
    * The fee in percent is taken from the moved amount. Returns the two transactions.
    */
   Txn[] move(Account from, Account to, BigDecimal amount, BigDecimal feePct, String fromType, String toType) {
+    return move(from, to, amount, feePct, ZERO, fromType, toType);
+  }
+
+  /** The same, with a fee of at least minFee in the receiving currency. */
+  Txn[] move(Account from, Account to, BigDecimal amount, BigDecimal feePct, BigDecimal minFee, String fromType, String toType) {
     if (from.id == to.id) throw fail("Choose two different accounts.");
     need(from, amount);
-    BigDecimal fee = amount.multiply(pct(feePct)).setScale(scale(from.currency), RoundingMode.HALF_UP);
+    BigDecimal fee = amount.multiply(pct(feePct)).max(minFee.divide(userRate(from.currency, to.currency), 12, RoundingMode.HALF_UP))
+        .setScale(scale(from.currency), RoundingMode.HALF_UP);
     BigDecimal credited = amount.subtract(fee).multiply(userRate(from.currency, to.currency)).setScale(scale(to.currency), RoundingMode.HALF_DOWN);
     Txn a = txn(from, amount.negate(), ZERO, fromType, "Transfer to " + label(to));
     if (fee.signum() > 0) a.description += " (fee " + fmt(fee, from.currency) + " " + code(from.currency) + ")";
@@ -459,7 +465,9 @@ public final class Store {
     }
     String fromType = from.card ? "transfer_from_card" : "transfer_from_account";
     String toType = to.card ? (from.card ? "card_top_up_from_card" : "card_top_up_from_account") : "transfer_to_account";
-    Txn[] t = move(from, to, amount, fee, fromType, toType);
+    // A card top-up fee is at least 1 in the card's currency, as TransferToCardViewModel shows it.
+    BigDecimal minFee = to.card && fee.signum() > 0 ? ONE : ZERO;
+    Txn[] t = move(from, to, amount, fee, minFee, fromType, toType);
     if (to.userId != me.id) note(users.get(to.userId), 4, "You received " + fmt(t[1].amount, to.currency) + " " + code(to.currency) + " from " + me.email + ".");
     return t;
   }
@@ -493,7 +501,7 @@ public final class Store {
 
   // ---- cards
 
-  /** POST /card/buy: charges price plus start balance to the account and issues the card. */
+  /** POST /card/buy: charges price, start balance and the top-up fee on it to the account and issues the card. */
   public Card buyCard(User me, Integer accountId, String type, String startBalance, String description, Integer system, Integer bin) {
     if (accountId == null) throw fail("The account id field is required.");
     Account src = ownedAccount(me, accountId);
@@ -509,8 +517,10 @@ public final class Store {
     int chosen = bin != null ? bin : Arrays.stream(t.bins()).filter(b -> system == null || String.valueOf(b).charAt(0) - '0' == system)
         .findFirst().orElse(t.bins()[0]);
     if (Arrays.stream(t.bins()).noneMatch(b -> b == chosen)) throw fail("The selected bin is invalid.");
-    BigDecimal usdCost = new BigDecimal(t.price()).add(start);
-    BigDecimal cost = usdCost.divide(userRate(src.currency, USD), scale(src.currency), RoundingMode.UP);
+    // The top-up fee (as /user/tariff serves it) is grossed up so that the start balance stays on the card, as IssueCardViewModel shows it.
+    BigDecimal fee = pct(new BigDecimal(plan != null ? subTariff(plan.tariffId).feeTopup() : t.feeTopup()));
+    BigDecimal usdCost = new BigDecimal(t.price()).add(start).add(start.multiply(fee).divide(ONE.subtract(fee), 12, RoundingMode.HALF_UP));
+    BigDecimal cost = usdCost.divide(userRate(src.currency, USD), scale(src.currency), RoundingMode.HALF_UP);
     need(src, cost);
     Card c = new Card();
     c.id = next(); c.userId = me.id; c.tariffId = t.id(); c.bin = chosen; c.fundingAccountId = src.id;
@@ -583,7 +593,7 @@ public final class Store {
 
   /** Charges a USD amount to an account (converted at the user rate). */
   Txn charge(Account a, BigDecimal usd, String type, String description) {
-    BigDecimal cost = usd.divide(userRate(a.currency, USD), scale(a.currency), RoundingMode.UP);
+    BigDecimal cost = usd.divide(userRate(a.currency, USD), scale(a.currency), RoundingMode.HALF_UP);
     need(a, cost);
     Txn t = txn(a, cost.negate(), ZERO, type, description);
     t.operation = "subscription";
@@ -633,7 +643,8 @@ public final class Store {
     } else {
       if (cards(me).stream().filter(Card::active).count() > t.cardsLimit())
         throw fail("Block cards above the new limit first.");
-      charge(a, ZERO, "subscription_downgrade", "Subscription downgrade to " + t.name());
+      // A downgrade pays the new tariff and the extensions in full (amountTariff), as UpdateSubscriptionViewModel shows it.
+      charge(a, upgradeQuote(me, tariffId)[3], "subscription_downgrade", "Subscription downgrade to " + t.name());
     }
     p.tariffId = t.id(); p.accountId = a.id; p.orderedAt = now(); p.orderedUntil = p.orderedAt + 30L * 86_400_000;
     note(me, 3, "Subscription changed to " + t.name() + ".");

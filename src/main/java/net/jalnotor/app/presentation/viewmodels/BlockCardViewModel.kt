@@ -58,7 +58,7 @@ class BlockCardViewModel @Inject constructor(
         viewModelScope.launch {
             // A missing card or account id is passed on as the text "null", not skipped.
             val idBlocCardMembe = fromSelectedCard.value?.id.toString()
-            val targetAccountForTransfer = toAccountForSpinner.value?.accountId.toString()
+            val targetAccountForTransfer = accountFrom?.accountId.toString()
             val status = cardsInteractor.blockCard(idBlocCardMembe, targetAccountForTransfer)
             _successDeleted.value = status
             if (isMemberFromMasterOpened == true) {
