@@ -49,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J05-J12: onboarding, sign-up, sign-in (e-mail, Google, Apple, 2FA), forgot password, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +176,14 @@ class AuthTest {
             .handleSignInGoogleResult(ActivityResult(Activity.RESULT_OK, data))
         awaitDashboard(activity)
         assertEquals("google", user(email)!!.registration)
+    }
+
+    @Test
+    fun googleButtonReachesTheSignInClient() {
+        val activity = signUpScreen()
+        click(activity, R.id.signWithGoogle)
+        // No Play services here: the one-tap client itself answers, past the play-services version tag.
+        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("SignIn.API") == true }
     }
 
     @Test

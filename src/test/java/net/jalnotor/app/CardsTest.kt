@@ -47,6 +47,7 @@ import net.jalnotor.app.presentation.UltimaCardFragment
 import net.jalnotor.app.presentation.viewmodels.TakeCardFromMemberDialogFragment
 import net.jalnotor.stub.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,9 +216,14 @@ class CardsTest {
         val block = activity.await<BlockCardFragment>()
         waitUntil { block.text(R.id.toCardDescription) == "Block" && block.text(R.id.accountBalance).endsWith("USD") }
         val shownAccount = block.text(R.id.accountName)
+        // The slid-in screen hides and takes the taps of the card beneath; Block waits for both ticks.
+        val next = block.requireView().findViewById<View>(R.id.nextButton)
+        assertTrue(block.requireView().isClickable && block.requireView().background != null)
+        assertFalse(next.isEnabled)
         block.click(R.id.block_recovery_layout)
+        assertFalse(next.isEnabled)
         block.click(R.id.block_founds)
-        waitUntil { block.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        waitUntil { next.isEnabled }
         block.click(R.id.nextButton)
         waitUntil { synchronized(store) { !card.active() } }
         waitUntil { detail.listTexts().contains(activity.getString(R.string.inactive_card)) }
