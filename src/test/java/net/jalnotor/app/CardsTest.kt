@@ -48,6 +48,7 @@ import net.jalnotor.app.presentation.UltimaCardFragment
 import net.jalnotor.app.presentation.viewmodels.TakeCardFromMemberDialogFragment
 import net.jalnotor.stub.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -218,9 +219,14 @@ class CardsTest {
         waitUntil { picker.requireView().rowWith("Euro") != null }
         picker.row("Euro").performClick(); idle()
         val shownAccount = block.text(R.id.accountName)
+        // The slid-in screen hides and takes the taps of the card beneath; Block waits for both ticks.
+        val next = block.requireView().findViewById<View>(R.id.nextButton)
+        assertTrue(block.requireView().isClickable && block.requireView().background != null)
+        assertFalse(next.isEnabled)
         block.click(R.id.block_recovery_layout)
+        assertFalse(next.isEnabled)
         block.click(R.id.block_founds)
-        waitUntil { block.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        waitUntil { next.isEnabled }
         block.click(R.id.nextButton)
         waitUntil { synchronized(store) { !card.active() } }
         waitUntil { detail.listTexts().contains(activity.getString(R.string.inactive_card)) }
