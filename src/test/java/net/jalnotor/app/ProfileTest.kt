@@ -113,7 +113,14 @@ class ProfileTest {
             a.top<SelectLanguageFragment>().binding!!.recyclerView.rowWith("French").performClick()
             AppDriver.idle()
             assertEquals("fr", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()))
-            assertEquals("fr", signIn("j53@t.io").resources.configuration.locales[0].language)
+            val b = signIn("j53@t.io")
+            assertEquals("fr", b.resources.configuration.locales[0].language)
+            b.mainPage()
+            b.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.help
+            waitUntil { b.supportFragmentManager.findFragmentById(R.id.flFragment) is HelpFragment }
+            val help = (b.supportFragmentManager.findFragmentById(R.id.flFragment) as HelpFragment).binding!!
+            // The help tab's texts, set from the app's strings, are now the French ones.
+            waitUntil { help.salesTimeSchedule.text.startsWith("Les conseillers") && help.supportStatusOnline.text.toString() in listOf("En ligne", "Hors ligne") }
         } finally {
             prefs().edit().remove("selected_language").commit()
             Locale.setDefault(Locale.US)
