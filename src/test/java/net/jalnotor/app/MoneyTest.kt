@@ -339,7 +339,8 @@ class MoneyTest {
 
     /** Taps the row of [recycler] that shows [label]. */
     private fun pick(recycler: RecyclerView, label: String) {
-        layOut(recycler)
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { label in texts(it) }.performClick(); idle()
+        val row = { (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { label in texts(it) } }
+        waitUntil { layOut(recycler); row() != null } // the list loads after the picker opens
+        row()!!.performClick(); idle()
     }
 }
