@@ -101,11 +101,9 @@ class MasterRepositoryImpl @Inject constructor(
         return try {
             val response = api.getTeamMembers(page = "0")
             if (response.isSuccessful) {
-                // Keeps the second remaining member of page "0" once entries with holderEmail are
-                // dropped, not the first; get(1) throws IndexOutOfBounds when fewer than two
-                // remain, so a one-member team ends up in the catch block and posts the exception
-                // message.
-                response.body()?.responseData?.filter { it.email != holderEmail }?.get(1)
+                // Page "0" starts with the master, so once entries with holderEmail are dropped the
+                // first member to offer is at index 1; gives null when there is none.
+                response.body()?.responseData?.filter { it.email != holderEmail }?.getOrNull(1)
 
             } else {
                 null
