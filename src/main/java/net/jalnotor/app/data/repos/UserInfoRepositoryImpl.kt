@@ -86,7 +86,7 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Failures are swallowed, so the caller cannot tell whether the code was sent.
+     * Failures are not thrown; an exception's message is posted to errorMessage instead.
      */
     override suspend fun sendRequestCode() {
         try {
@@ -94,6 +94,7 @@ class UserInfoRepositoryImpl @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            _errorMessage.postValue(e.message)
 
         }
     }
