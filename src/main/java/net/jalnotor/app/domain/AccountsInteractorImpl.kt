@@ -505,12 +505,10 @@ class AccountsInteractorImpl @Inject constructor(
             usdtAmount = accountTransactionData.amountTotal?.let {
                 BigDecimal(it).setScale(8, RoundingMode.HALF_UP).toString()
             }
-            // This goes through toString(), so a null amountTotal becomes the text "null", which
-            // BigDecimal rejects with NumberFormatException; the 8-place branch above guards with
-            // let instead.
-            amountTotal = BigDecimal(accountTransactionData.amountTotal.toString())
-                .setScale(2, RoundingMode.HALF_UP)
-                .toString()
+            // Like the 8-place branch above, this guards with let, so a null amountTotal stays null.
+            amountTotal = accountTransactionData.amountTotal?.let {
+                BigDecimal(it).setScale(2, RoundingMode.HALF_UP).toString()
+            }
         } else {
             // Amounts in other currencies pass through unrounded; a null amount becomes the text
             // "null".
@@ -559,15 +557,16 @@ class AccountsInteractorImpl @Inject constructor(
         return try {
             val inputFormat =
                 SimpleDateFormat(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Locale.ENGLISH
                 )
             // The trailing 'Z' is literal text, so the zone must be set to UTC by hand or the time
-            // would be read in the device zone. The pattern needs exactly six fraction digits.
-            // SimpleDateFormat takes SSSSSS as a count of milliseconds, so the fraction is added
-            // as milliseconds, not read as microseconds.
+            // would be read in the device zone. SimpleDateFormat takes every fraction digit as a
+            // count of milliseconds, so a longer fraction is cut to three digits before parsing.
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val date = isoDate?.let { inputFormat.parse(it) }
+            val date = isoDate?.let {
+                inputFormat.parse(it.replace(Regex("(\\.\\d{3})\\d+Z$"), "\$1Z"))
+            }
             val outputFormat =
                 SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ENGLISH)
             date?.let { outputFormat.format(it) }
@@ -583,12 +582,13 @@ class AccountsInteractorImpl @Inject constructor(
         return try {
             val inputFormat =
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-            // A plain date read as UTC midnight but printed in the device zone can show the day
-            // before in zones west of UTC.
+            // A plain date is read as UTC midnight and printed in UTC as well, so the day does not
+            // shift in any device zone.
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date = isoDate?.let { inputFormat.parse(it) }
             val outputFormat =
                 SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH)
+            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
             date?.let { outputFormat.format(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
