@@ -160,7 +160,7 @@ class UserCardsInteractorImpl @Inject constructor(
         // Without a card id the first of the user's cards is taken
         val card =
             if (cardId != null) cardsRepo.getUserCard(cardId)
-            else cardsRepo.getUserCards(perPage = 5)?.first()
+            else cardsRepo.getUserCards(perPage = 5)?.firstOrNull()
         // This differs from the list methods. Here the current tariff is used only when there is a
         // subscription and the card's subscription tariff is ACTIVE. Every other case, including
         // no subscription, maps against the full raw tariff list.
