@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentAccountTransactionsBinding
@@ -131,6 +132,7 @@ class AccountTransactionsFragment : Hilt_AccountTransactionsFragment<FragmentAcc
             openFragmentSlideIn(fragment)
         }
 
+        var transactionsJob: Job? = null
         accountTransactionsViewModel.userAccount.observe(viewLifecycleOwner) { result ->
             binding?.swipeRefresh?.isRefreshing = false
 
@@ -166,22 +168,22 @@ class AccountTransactionsFragment : Hilt_AccountTransactionsFragment<FragmentAcc
             }
 
             // Launch a coroutine in the lifecycle scope
-            lifecycleScope.launch {
-                // Every userAccount emission starts a new collector without cancelling the earlier
-                // one, so each getAccount call (first load, update, swipe refresh) adds another
-                // collection feeding the same adapter.
+            transactionsJob?.cancel()
+            transactionsJob = viewLifecycleOwner.lifecycleScope.launch {
+                // Each userAccount emission cancels the earlier collector before starting a new
+                // one, so each getAccount call (first load, update, swipe refresh) keeps a single
+                // collection feeding the adapter.
                 result?.let { accountUserModel ->
                     val accountId = accountUserModel.accountId
 
                     accountTransactionsViewModel.getAccountTransactions(accountId)
                         .collect { pagingData ->
-                            pagingAdapter.submitData(pagingData)
-
                             binding?.swipeRefresh?.isRefreshing = false
 
-                            // Each emission from this collect registers a new one-shot observer,
-                            // so after a refresh the list returns to the top on the first insert
-                            // and then the observer unregisters itself.
+                            // Each emission from this collect registers a new one-shot observer
+                            // before it is submitted, since submitData does not return while this
+                            // collector runs, so after a refresh the list returns to the top on the
+                            // first insert and then the observer unregisters itself.
                             pagingAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                                     // Scroll back to the top once new items arrive
@@ -189,6 +191,8 @@ class AccountTransactionsFragment : Hilt_AccountTransactionsFragment<FragmentAcc
                                     pagingAdapter.unregisterAdapterDataObserver(this)
                                 }
                             })
+
+                            pagingAdapter.submitData(pagingData)
                         }
                 }
             }
