@@ -61,18 +61,19 @@ class AppleWebViewFragment :
                 // Log the intercepted URL without its query, which may carry the auth code
                 Log.d("INTERURL", Uri.parse(url).buildUpon().clearQuery().build().toString())
 
-                // Only redirects to the app host carry the code; every other URL is blocked too,
-                // since the method always returns true.
+                // Only redirects to the app host carry the code and are kept out of the WebView;
+                // every other URL loads normally.
                 if (url.startsWith("https://app.example")) {
                     // Extract the "code" parameter from the URL
                     val code = Uri.parse(url).getQueryParameter("code")
                     // A redirect without a "code" parameter still calls the view model, passing
                     // null.
                     viewModel.sendAppleCodeToBackend(code?.trim())
+                    // Return true to prevent the WebView from loading the URL
+                    return true
                 }
 
-                // Return true to prevent the WebView from loading the URL
-                return true
+                return false
             }
         }
 
