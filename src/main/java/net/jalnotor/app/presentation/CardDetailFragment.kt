@@ -13,6 +13,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
 import net.jalnotor.app.data.responses.toSerializableMap
@@ -81,11 +82,12 @@ class CardDetailFragment() : Hilt_CardDetailFragment<FragmentCardDetailBinding>(
             },
             takeCardAction = {
                 lifecycleScope.launch {
-                    // The back stack is popped when this coroutine completes for any reason,
-                    // including failure or cancellation, not only on success.
+                    // The back stack is popped only after the request returns, and only while the
+                    // fragment manager can still change its state.
                     cardDetailViewModel.takeMemberCard(memberId, userMail)
-                }.invokeOnCompletion {
-                    requireActivity().supportFragmentManager.popBackStack()
+                    if (!requireActivity().supportFragmentManager.isStateSaved) {
+                        requireActivity().supportFragmentManager.popBackStack()
+                    }
                 }
             },
             contextThemeWrapper,
@@ -176,6 +178,7 @@ class CardDetailFragment() : Hilt_CardDetailFragment<FragmentCardDetailBinding>(
             cardRequisitesAdapter.setRequisitesData(requisites)
         }
 
+        var historyJob: Job? = null
         cardDetailViewModel.cardDataPresentation.observe(viewLifecycleOwner) { cardData ->
 
             binding?.shimmerLayout?.rootLayoutShimmer?.visibility = View.GONE
@@ -191,10 +194,10 @@ class CardDetailFragment() : Hilt_CardDetailFragment<FragmentCardDetailBinding>(
             }
             cardDetailViewModel.getCardRequisites(cardData.id.toString())
 
-            // Collection runs in the view model's scope, not the view's, so it outlives this view.
-            // Every emission of card data starts another collector feeding the same paging
-            // adapter.
-            cardDetailViewModel.viewModelScope.launch {
+            // Collection runs in the view's lifecycle scope, so it ends with this view. Every
+            // emission of card data cancels the previous collector before starting another.
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // With no arguments the member id goes out as the string "-1".
                 cardDetailViewModel.getCardHistory(isMemberOpened, memberId.toString(), cardData.id.toString()).collect {
                     cardTransactionsAdapter.submitData(it)
@@ -203,13 +206,13 @@ class CardDetailFragment() : Hilt_CardDetailFragment<FragmentCardDetailBinding>(
         }
 
         // This listener fires on every paging load-state change, not once. The empty-state adapter
-        // is appended only when the refresh has finished and produced zero rows. Otherwise the
-        // header goes in before the transactions so it sits above them.
+        // is appended only when the refresh has finished and produced zero rows. When it has
+        // finished with rows, the header goes in before the transactions so it sits above them.
         cardTransactionsAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading && cardTransactionsAdapter.itemCount == 0) {
                 concatAdapter.addAdapter(emptyTransactionsAdapter)
                 concatAdapter.notifyDataSetChanged()
-            } else {
+            } else if (loadState.refresh is LoadState.NotLoading) {
                 // Если есть транзакции, то добавляем эдаптер шапки и сам эдаптер транзакций
                 concatAdapter.addAdapter(historyHeaderAdapter)
                 concatAdapter.addAdapter(cardTransactionsAdapter)
