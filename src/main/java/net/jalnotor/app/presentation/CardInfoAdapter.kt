@@ -273,8 +273,8 @@ class CardInfoAdapter(
                 when (item.itemId) {
                     R.id.block_card -> {
                         // A balance below zero blocks the action and shows the error popup; a null
-                        // balance throws at the !!.
-                        if (cardInfoItemData?.accountBalance!! < MINIMUM_AMOUNT) {
+                        // balance is not treated as below zero.
+                        if (cardInfoItemData?.accountBalance?.let { it < MINIMUM_AMOUNT } == true) {
                             showErrorPopUp()
                         } else {
                             val blockCardFragment = BlockCardFragment()
