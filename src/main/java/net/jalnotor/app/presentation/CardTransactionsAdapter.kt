@@ -41,9 +41,16 @@ class CardTransactionsAdapter :
                     oldItem: CardTransactionPresentationModel,
                     newItem: CardTransactionPresentationModel
                 ): Boolean {
-                    // Only the description is compared; a change to amount, status, cashback or
-                    // penalty alone does not rebind an item with the same id.
-                    return oldItem.description == newItem.description
+                    // Every field shown in the row is compared, so a change to any of them
+                    // rebinds an item with the same id.
+                    return oldItem.description == newItem.description &&
+                        oldItem.amountTotal == newItem.amountTotal &&
+                        oldItem.processedAt == newItem.processedAt &&
+                        oldItem.customStatus == newItem.customStatus &&
+                        oldItem.cashbackAmount == newItem.cashbackAmount &&
+                        oldItem.cashbackStatus == newItem.cashbackStatus &&
+                        oldItem.penalty == newItem.penalty &&
+                        oldItem.penaltyStatus == newItem.penaltyStatus
                 }
             }
 
