@@ -100,7 +100,7 @@ class DashboardFragment :
                     else -> {}
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Returning true marks the tapped item as selected even when its id matches no branch.
         binding?.bottomNavigationView?.setOnItemSelectedListener {
