@@ -207,6 +207,7 @@ class ExchangeFragment :
             binding?.toSum?.removeTextChangedListener(toSumTextWatcher)
             binding?.toSum?.setText("")
             binding?.toSum?.addTextChangedListener(toSumTextWatcher)
+            disableNextButton()
             exchangeViewModel.swapFromToAccounts()
         }
 
@@ -227,6 +228,7 @@ class ExchangeFragment :
                     binding?.toSum?.removeTextChangedListener(toSumTextWatcher)
                     binding?.toSum?.setText("")
                     binding?.toSum?.addTextChangedListener(toSumTextWatcher)
+                    disableNextButton()
                 } else {
                     // A different account only replaces the "from" side; the rate is recalculated
                     // and both amounts are cleared, so Next stays disabled until a new amount is
@@ -283,6 +285,7 @@ class ExchangeFragment :
             binding?.toSum?.setText("")
             binding?.toSum?.addTextChangedListener(toSumTextWatcher)
             binding?.maxExceeded?.visibility = View.GONE
+            disableNextButton()
             val selectAccountsFragment = SelectAccountsFragment(rotateBack = {
                 binding?.imgArrowTo?.animate()?.rotation(0f)?.start()
             }, completion = { account, _ ->
@@ -292,6 +295,15 @@ class ExchangeFragment :
             selectAccountsFragment.arguments = bundle
             openFragmentSlideIn(selectAccountsFragment)
         }
+    }
+
+    private fun disableNextButton() {
+        binding?.nextButton?.isEnabled = false
+        binding?.nextButton?.background =
+            ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_grayed_bg)
+        binding?.nextButton?.setTextColor(
+            resources.getColor(R.color.disabled_next_button_text_color, null)
+        )
     }
 
     val fromSumTextWatcher: TextWatcher = object : TextWatcher {
