@@ -308,8 +308,8 @@ class ImproveTariffFragment :
             // the extra slots are subtracted twice.
             bundle.putString(
                 "cardsToBlockKey",
-                (viewModel.subscriptionInfo.value?.cardsActiveCount.toString()
-                    .toInt() - (viewModel.tariffToUpdate?.cardsLimit?.toInt()
+                ((viewModel.subscriptionInfo.value?.cardsActiveCount.toString()
+                    .toIntOrNull() ?: 0) - (viewModel.tariffToUpdate?.cardsLimit?.toInt()
                     ?: ((viewModel.subscriptionInfo.value?.cardsLimit
                         ?: 0) - (viewModel.currentTariff?.cardsLimit?.toInt() ?: 0))) -
                         ((viewModel.subscriptionInfo.value?.cardsLimit
