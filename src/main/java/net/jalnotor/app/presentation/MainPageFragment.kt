@@ -70,6 +70,8 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
+    private var notificationPermissionRelaunched = false
+
     private val requiredPermissions = arrayOf(
         android.Manifest.permission.POST_NOTIFICATIONS
     )
@@ -88,12 +90,14 @@ class MainPageFragment : Hilt_MainPageFragment<FragmentMainPageBinding>(Fragment
                 }
             }
             // Runs after every permission answer, granted or not. On API 33+ the request is
-            // launched again only while the permission is still denied and the system reports no
-            // rationale to show, so the result of that second request comes back into this same
-            // callback.
+            // launched again at most once per fragment instance, only while the permission is
+            // still denied and the system reports no rationale to show, so the result of that
+            // second request comes back into this same callback.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                !notificationPermissionRelaunched &&
                 ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
                 !shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
+                notificationPermissionRelaunched = true
                 requestPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             }
         }
