@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
 import net.jalnotor.app.databinding.FragmentMemberAccountDetailsBinding
@@ -21,6 +22,8 @@ class MemberAccountDetailsFragment :
     Hilt_MemberAccountDetailsFragment<FragmentMemberAccountDetailsBinding>(FragmentMemberAccountDetailsBinding::inflate) {
 
     private val vieModel by viewModels<MemberAccountDetailsViewModel>()
+
+    private var transactionsJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -128,15 +131,16 @@ class MemberAccountDetailsFragment :
                 )
             }
 
-            lifecycleScope.launch {
+            transactionsJob?.cancel()
+            transactionsJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Transactions are requested only when the account has an id; otherwise this
                 // coroutine ends without loading anything.
                 vieModel.getAccountTransactions(userAccount?.accountId ?: return@launch)
                     .collect { pagedData ->
-                        adapter.submitData(pagedData)
                         binding?.swipeRefresh?.isRefreshing = false
                         // The observer scrolls to the top on the first insertion and then removes
-                        // itself, so each registration scrolls at most once.
+                        // itself, so each registration scrolls at most once. It is registered
+                        // before submitData, which does not return while this collector runs.
                         adapter.registerAdapterDataObserver(object :
                             RecyclerView.AdapterDataObserver() {
                             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -144,6 +148,7 @@ class MemberAccountDetailsFragment :
                                 adapter.unregisterAdapterDataObserver(this)
                             }
                         })
+                        adapter.submitData(pagedData)
                     }
             }
         }
