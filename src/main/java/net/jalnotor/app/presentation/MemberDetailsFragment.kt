@@ -84,24 +84,30 @@ class MemberDetailsFragment :
                 binding?.tetherBalanceInUSD?.text = getString(
                     R.string.value_in_dollars, memberAccounts[0].balanceUsdToShow
                 )
-                binding?.bitcoinBalance?.text = getString(
-                    R.string.value_in_btc, memberAccounts[1].balanceShow
-                )
-                binding?.bitcoinBalanceInUSD?.text = getString(
-                    R.string.value_in_dollars, memberAccounts[1].balanceUsdToShow
-                )
-                binding?.usdBalance?.text = getString(
-                    R.string.value_in_usd, memberAccounts[2].balanceShow
-                )
-                binding?.usdBalanceInUSD?.text = getString(
-                    R.string.value_in_dollars, memberAccounts[2].balanceUsdToShow
-                )
-                binding?.euroBalance?.text = getString(
-                    R.string.value_in_eur, memberAccounts[3].balanceShow
-                )
-                binding?.euroBalanceInUSD?.text = getString(
-                    R.string.value_in_dollars, memberAccounts[3].balanceUsdToShow
-                )
+                memberAccounts.find { it.currencyId == CurrencyTypes.BTC.type }?.let { account ->
+                    binding?.bitcoinBalance?.text = getString(
+                        R.string.value_in_btc, account.balanceShow
+                    )
+                    binding?.bitcoinBalanceInUSD?.text = getString(
+                        R.string.value_in_dollars, account.balanceUsdToShow
+                    )
+                }
+                memberAccounts.find { it.currencyId == CurrencyTypes.USD.type }?.let { account ->
+                    binding?.usdBalance?.text = getString(
+                        R.string.value_in_usd, account.balanceShow
+                    )
+                    binding?.usdBalanceInUSD?.text = getString(
+                        R.string.value_in_dollars, account.balanceUsdToShow
+                    )
+                }
+                memberAccounts.find { it.currencyId == CurrencyTypes.EUR.type }?.let { account ->
+                    binding?.euroBalance?.text = getString(
+                        R.string.value_in_eur, account.balanceShow
+                    )
+                    binding?.euroBalanceInUSD?.text = getString(
+                        R.string.value_in_dollars, account.balanceUsdToShow
+                    )
+                }
             }
             binding?.swipeRefresh?.isRefreshing = false
         }
