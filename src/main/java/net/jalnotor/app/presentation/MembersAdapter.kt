@@ -26,11 +26,11 @@ class MembersAdapter : ListAdapter<MemberPresentationModel, MembersAdapter.ViewH
                 }
 
                 override fun areContentsTheSame(oldItem: MemberPresentationModel, newItem: MemberPresentationModel): Boolean {
-                    // isDeleted is not compared, so a member changing only its deleted state is
-                    // treated as unchanged and its row keeps the old background and transfer
-                    // button.
+                    // isDeleted is compared too, so a member changing only its deleted state gets
+                    // its background and transfer button rebound.
                     return (oldItem.email == newItem.email && oldItem.member == newItem.member &&
-                            oldItem.balance == newItem.balance && oldItem.cardsCount == newItem.cardsCount)
+                            oldItem.balance == newItem.balance && oldItem.cardsCount == newItem.cardsCount &&
+                            oldItem.isDeleted == newItem.isDeleted)
                 }
             }
     }
