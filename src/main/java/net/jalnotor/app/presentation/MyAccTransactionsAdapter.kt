@@ -31,9 +31,12 @@ class MyAccTransactionsAdapter(
                 }
 
                 override fun areContentsTheSame(oldItem: AccountTransactionPresentationModel, newItem: AccountTransactionPresentationModel): Boolean {
-                    // Only the description is compared; a changed status or amount alone will not
-                    // rebind the row.
-                    return oldItem.description == newItem.description
+                    // Every field shown in the row is compared, so a change to any of them rebinds the row.
+                    return oldItem.description == newItem.description &&
+                        oldItem.datePart == newItem.datePart &&
+                        oldItem.amountTotal == newItem.amountTotal &&
+                        oldItem.customStatus == newItem.customStatus &&
+                        oldItem.currencyId == newItem.currencyId
                 }
             }
     }
