@@ -58,7 +58,7 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
                 binding?.chipMembers?.visibility = View.VISIBLE
             }
             // Every user info emission triggers a full refresh. This resets the filter fields, the
-            // chosen members and the status chip, and reloads the cards.
+            // chosen members and the status and member chips, and reloads the cards.
             lifecycleScope.launch { refreshFragmentData(true) }
         }
 
@@ -549,11 +549,12 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
     }
     suspend fun refreshFragmentData(isFirstRun: Boolean){
         if(isFirstRun){
-            // Only a first run reloads the filter field data and clears the chosen members. Only
-            // the status chip is restyled here.
+            // Only a first run reloads the filter field data and clears the chosen members. The
+            // status and member chips are restyled here.
             myCardsViewModel.getFilterFieldsData(true)
             myCardsViewModel.setChosenMembers(arrayListOf())
             updateChipStatus("statusChipKey")
+            updateChipStatus("memberChipKey")
         }
         // Both a full and a partial refresh drop the search text. Setting the field text also
         // fires the watcher, which loads again.
