@@ -89,11 +89,11 @@ class NotificationsFragment :
 
         // Handling notifications
         viewModel.notifications.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launch(Dispatchers.IO) {
-                adapter_new.submitData(data)
+            lifecycleScope.launch {
                 // Both observers clear the refresh indicator, so it stops when either data source
                 // delivers first.
                 binding?.swipeRefresh?.isRefreshing = false
+                adapter_new.submitData(data)
             }
         }
 
@@ -110,11 +110,11 @@ class NotificationsFragment :
             requireActivity().supportFragmentManager.popBackStack()
         }
 
-        // Emptiness is judged only from the paged notifications adapter, so the empty layout can
-        // show while money request rows exist.
+        // Emptiness is judged from both adapters, so the empty layout shows only when neither the
+        // paged notifications nor the money requests have rows.
         adapter_new.addLoadStateListener { loadState ->
             val isLoading = loadState.source.refresh is LoadState.Loading
-            val isEmpty = adapter_new.itemCount == 0
+            val isEmpty = compositeAdapter.itemCount == 0
 
             // While the paging source refreshes, the list and empty layout are both hidden and
             // only the shimmer shows, so stale or empty states never flash.
