@@ -65,7 +65,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>(Fragment
         }
 
         paymentsViewModel.payments.observe(viewLifecycleOwner) { pagingPayments ->
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // submitData suspends while this paging generation is active, so the line after it
                 // runs only once that generation ends.
                 adapter.submitData(pagingPayments)
