@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.filter
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.databinding.FragmentSelectCardBinding
 import net.jalnotor.app.presentation.model.CardDataPresentation
@@ -28,6 +29,7 @@ class SelectCardFragment(
 
     private val selectCardViewModel by viewModels<SelectCardViewModel>()
     private val cardsAdapter = SelectCardsAdapter()
+    private var searchJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.myCards?.let {
@@ -50,7 +52,8 @@ class SelectCardFragment(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         selectCardViewModel.getUserCards(it.toString()).collect {
                             binding?.selectedCardLayoutShimmer?.selectedCardLayoutShimmer?.visibility = View.GONE
                             binding?.myCards?.visibility = View.VISIBLE
@@ -103,7 +106,7 @@ class SelectCardFragment(
             cardsAdapter.selectedCardId = selectCardViewModel.selectedCardId
         }
 
-        lifecycleScope.launch {
+        searchJob = lifecycleScope.launch {
             selectCardViewModel.getUserCards().collect {
                 binding?.selectedCardLayoutShimmer?.selectedCardLayoutShimmer?.visibility = View.GONE
                 binding?.myCards?.visibility = View.VISIBLE
