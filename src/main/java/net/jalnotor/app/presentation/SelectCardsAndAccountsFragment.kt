@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.filter
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
@@ -61,6 +62,8 @@ class SelectCardsAndAccountsFragment(
         binding?.recyclerAccountsCards?.adapter = concatAdapter
 
         binding?.autoCompleteTextView?.addTextChangedListener(object : TextWatcher {
+            private var searchJob: Job? = null
+
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -69,10 +72,11 @@ class SelectCardsAndAccountsFragment(
                 s?.let {
                     viewModel.getFilteredUserAccounts(s.toString())
 
-                    // Each keystroke starts a new collector on lifecycleScope; earlier collectors
-                    // are not cancelled, so several searches may keep submitting data to the same
+                    // Each keystroke starts a new collector on lifecycleScope; the previous search
+                    // collector is cancelled first, so only the latest search submits data to the
                     // adapter.
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.getMemberCards(s.toString()).collect {
                             // The card being topped up is dropped from every page, so it can never
                             // be picked as its own source; a null cardToTopUpId drops nothing,
