@@ -37,11 +37,10 @@ class SelectMembersFilterAdapter :
         // Falls back to email when the name is null or empty.
         viewHolder.memberName.text = if(!item?.name.isNullOrEmpty()) item?.name else item?.email
 
-        // The box is only ever set to checked here, never cleared, so a recycled view may keep a
-        // tick from another row.
-        if(selectedMembers.contains(item?.id)){
-            viewHolder.checkBox.isChecked = true
-        }
+        // The previous listener is cleared first, and the box is set both ways so a recycled view
+        // shows this row's state.
+        viewHolder.checkBox.setOnCheckedChangeListener(null)
+        viewHolder.checkBox.isChecked = selectedMembers.contains(item?.id)
 
         // Registered after the checked state is set, so setting that state does not add a
         // duplicate id.
