@@ -69,8 +69,8 @@ class SubscriptionFragment :
             }
         }
 
-        lifecycleScope.launch {
-            // Collection lasts as long as the fragment's lifecycle scope, and each new paging
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection lasts as long as the view's lifecycle scope, and each new paging
             // generation replaces the previous one in the adapter.
             viewModel.getUserCashbackTransactions().collect {
                 adapterTransaction.submitData(it)
