@@ -89,10 +89,10 @@ class SuggestionTetherBitcoinCurrencyAdapter(private var suggestions: List<Spinn
         // currently shows. Without a listener set, a click changes nothing.
         holder.itemView.setOnClickListener {
             if(onItemClickListener != null) {
-                if(holder is SuggestionItemViewHolder)
+                if(holder is SuggestionItemViewHolder) {
                  holder.imgCheck.visibility = View.VISIBLE
                  item.isChecked = true
-                 onItemClickListener!!.onItemClick(item) }
+                 onItemClickListener!!.onItemClick(item) } }
         }
     }
 
