@@ -240,7 +240,7 @@ class TransferFromCardFragment :
         }
 
         // This replaces the close listener set at the end of onViewCreated. After a card arrives,
-        // close only pops one entry, even for a member-opened screen.
+        // close keeps the same member-dependent behaviour.
         viewModel.fromSelectedCard.observe(viewLifecycleOwner) {
             binding?.sendCardLayoutShimmer?.root?.isVisible = false
             binding?.sendFromCardFullLayout?.isVisible = true
@@ -262,7 +262,10 @@ class TransferFromCardFragment :
                 it.lastFourDigitsOfMask.toString()
             binding?.toCardTariff?.text = it.slugName
             binding?.closeButton?.setOnClickListener {
-                requireActivity().supportFragmentManager.popBackStack()
+                if (isMemberOpened == true)
+                    requireActivity().supportFragmentManager.clearBackStack()
+                else
+                    requireActivity().supportFragmentManager.popBackStack()
             }
         }
         viewModel.exchangeRateResult.observe(viewLifecycleOwner) {
