@@ -113,10 +113,9 @@ class UpdateSubscriptionFragment : Hilt_UpdateSubscriptionFragment<FragmentUpdat
     }
 
     private fun initBackButton() {
-        // Registered with enabled = false, so this callback never handles back presses as written;
-        // back skips makeStatusBarNormal and only the close button restores the bar. It is tied to
-        // viewLifecycleOwner and goes away with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back restores the status bar through makeStatusBarNormal, as the close button does. It
+        // is tied to viewLifecycleOwner and goes away with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             makeStatusBarNormal()
             requireActivity().supportFragmentManager.popBackStack()
         }
