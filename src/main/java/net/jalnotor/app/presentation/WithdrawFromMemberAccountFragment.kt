@@ -212,13 +212,15 @@ class WithdrawFromMemberAccountFragment :
                 requireActivity().supportFragmentManager.popBackStack()
         }
 
-        // The callback is registered disabled (false), so it never intercepts system back unless
-        // something enables it; the default back handling applies meanwhile.
+        // The callback is registered enabled, so system back pops the same entries as the back
+        // and close buttons while this screen is on top; a screen added over it is popped alone.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false,
+            true,
         ) {
-            if (isShowMemberSwitch) {
+            val isOnTop = requireActivity().supportFragmentManager
+                .findFragmentById(R.id.container) == this@WithdrawFromMemberAccountFragment
+            if (isShowMemberSwitch && isOnTop) {
                 requireActivity().supportFragmentManager.popBackStack()
                 requireActivity().supportFragmentManager.popBackStack()
             } else
