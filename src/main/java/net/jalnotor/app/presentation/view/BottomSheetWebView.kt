@@ -30,6 +30,7 @@ class BottomSheetWebView(context: Context) : BottomSheetDialog(context) {
     private val binding = BottomSheetWebviewBinding.inflate(LayoutInflater.from(context))
     private var fileChooserLauncher: ActivityResultLauncher<Intent>? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var allowedOrigin: Uri? = null
 
     init {
         // The sheet takes the whole screen height, so the page has room to scroll inside it.
@@ -49,8 +50,17 @@ class BottomSheetWebView(context: Context) : BottomSheetDialog(context) {
         binding.webView.webViewClient = WebViewClient()
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
-                // The app itself holds the camera permission; the page gets what it asks for.
-                request.grant(request.resources)
+                // The app itself holds the camera permission; only the page opened with showWithUrl
+                // gets camera and microphone.
+                val origin = allowedOrigin
+                val granted = request.resources.filter {
+                    it == PermissionRequest.RESOURCE_VIDEO_CAPTURE || it == PermissionRequest.RESOURCE_AUDIO_CAPTURE
+                }
+                if (origin != null && sameOrigin(request.origin, origin) && granted.isNotEmpty()) {
+                    request.grant(granted.toTypedArray())
+                } else {
+                    request.deny()
+                }
             }
 
             override fun onShowFileChooser(
@@ -74,6 +84,9 @@ class BottomSheetWebView(context: Context) : BottomSheetDialog(context) {
         }
     }
 
+    private fun sameOrigin(a: Uri, b: Uri): Boolean =
+        a.scheme == b.scheme && a.host == b.host && a.port == b.port
+
     fun setFileChooserLauncher(launcher: ActivityResultLauncher<Intent>) {
         fileChooserLauncher = launcher
     }
@@ -84,6 +97,7 @@ class BottomSheetWebView(context: Context) : BottomSheetDialog(context) {
      */
     fun showWithUrl(url: String?) {
         if (url == null) return
+        allowedOrigin = Uri.parse(url)
         binding.webView.loadUrl(url)
         show()
     }
