@@ -54,8 +54,8 @@ class ChooseCardFilterViewModel @Inject constructor(
         viewModelScope.launch {
             val list = cardsInteractor.getAllUserCards()
             _allUserCards.value = list
-            // Each call appends to allCardData, so loading twice duplicates entries in the filter
-            // source.
+            // Each call replaces the contents of allCardData, the filter source.
+            allCardData.clear()
             for (i in list) {
                 allCardData.add(i)
             }
