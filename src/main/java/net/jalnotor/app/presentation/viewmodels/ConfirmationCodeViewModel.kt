@@ -90,8 +90,9 @@ class ConfirmationCodeViewModel @Inject constructor(private val application: App
         val minutes = parts[0].trim().toInt()
         val seconds = parts[1].trim().toInt()
         val  timer = (minutes * secInMinute * millisInSec) + (seconds * millisInSec)
-        // Starting again replaces the reference without cancelling the previous timer, so both can
-        // tick into timeResult.
+        // Starting again cancels the previous timer before replacing the reference, so only one
+        // ticks into timeResult.
+        expiryTimeTimer?.cancel()
         expiryTimeTimer = object : CountDownTimer(timer, millisInSec) {
             // Holds the remaining time as text and steps it back one second on each tick, instead
             // of computing it from millisUntilFinished.
