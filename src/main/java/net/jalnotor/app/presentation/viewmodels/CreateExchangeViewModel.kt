@@ -266,8 +266,9 @@ class CreateExchangeViewModel @Inject constructor(
     }
 
     fun getStatus(id:String){
-        // Each call starts a new Timer; statusTimer then points only to the newest one, so
-        // onCleared cancels just that one.
+        // Each call cancels the previous Timer and starts a new one, so only one poll runs and
+        // onCleared cancels it.
+        statusTimer?.cancel()
         statusTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
