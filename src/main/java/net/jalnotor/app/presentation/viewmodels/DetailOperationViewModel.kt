@@ -55,7 +55,7 @@ class DetailOperationViewModel @Inject constructor(
 
     fun getFormattedSum(accountSum: String?): String {
         val df = DecimalFormat("#.########", DecimalFormatSymbols(Locale.ENGLISH))
-        return df.format(accountSum?.toDouble())
+        return accountSum?.toDouble()?.let { df.format(it) } ?: ""
     }
 
     @ColorRes
