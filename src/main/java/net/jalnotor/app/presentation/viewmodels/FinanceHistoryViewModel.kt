@@ -64,14 +64,16 @@ class FinanceHistoryViewModel @Inject constructor(
     }
 
     /**
-     * chosenCardsAccounts and chosenAccountsCurrencies are left as they were, so
-     * getAccountsAndCards still includes card accounts after a reset.
+     * Clears every filter, including chosenCardsAccounts and chosenAccountsCurrencies, so
+     * getAccountsAndCards includes no card accounts after a reset.
      */
     fun resetFilters() {
         chosenMembers = mutableListOf()
         memberName = ""
         chosenCards = mutableListOf()
+        chosenCardsAccounts = mutableListOf()
         chosenAccounts = mutableListOf()
+        chosenAccountsCurrencies = mutableListOf()
         chosenStartDate = ""
         chosenEndDate = ""
         chosenStatus = mutableListOf()
