@@ -60,8 +60,8 @@ class HelpViewModel @Inject constructor(
                 status
             )
             // Links
-            salesMangerTelegramLink += manager?.telegram?.replace("@", "")
-            salesMangerWhatsAppLink += manager?.whatsapp
+            salesMangerTelegramLink = "https://t.me/" + manager?.telegram?.replace("@", "").orEmpty()
+            salesMangerWhatsAppLink = "https://api.whatsapp.com/send/?phone=" + manager?.whatsapp.orEmpty()
 
             // The links are updated before this emission, so observers reading them on the new
             // value see the completed URLs.
@@ -86,10 +86,10 @@ class HelpViewModel @Inject constructor(
                 status
             )
             // Links
-            supportMangerTelegramLink += managerModel.telegram?.replace("@", "")
+            supportMangerTelegramLink = "https://t.me/" + managerModel.telegram?.replace("@", "").orEmpty()
             // This reads the same telegram and whatsapp values through managerModel, so the result
             // matches the sales path.
-            supportMangerWhatsAppLink += managerModel.whatsapp
+            supportMangerWhatsAppLink = "https://api.whatsapp.com/send/?phone=" + managerModel.whatsapp.orEmpty()
 
             _supportManagerLiveData.value = managerModel
         }
