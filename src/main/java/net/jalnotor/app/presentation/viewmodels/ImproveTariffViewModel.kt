@@ -135,8 +135,8 @@ class ImproveTariffViewModel @Inject constructor(
     suspend fun getSalesManager() {
         val manager = helpInteractor.getSalesManager()
         // The "@" is removed so the handle can form the path of the t.me link.
-        salesMangerTelegramLink += manager?.telegram?.replace("@", "")
-        _salesMangerTelegramLinkLink.value = salesMangerTelegramLink
+        val handle = manager?.telegram?.replace("@", "").orEmpty()
+        _salesMangerTelegramLinkLink.value = salesMangerTelegramLink + handle
     }
 
 }
