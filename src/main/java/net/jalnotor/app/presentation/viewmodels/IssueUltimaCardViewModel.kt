@@ -145,6 +145,7 @@ class IssueUltimaCardViewModel @Inject constructor(
             // tariffs. Example: 15.0 - 10.0 = 5.0. If either slug is missing, its price counts as
             // 0.0.
             _threeDSCommission.value = secureTariffPrice - ultimaTariffPrice
+            checkAndPostResults()
         }
     }
 
@@ -169,7 +170,7 @@ class IssueUltimaCardViewModel @Inject constructor(
 
         // Rates and the account load in separate coroutines, and both call this method. The rate
         // is computed only once both are present and the "ultima" tariff has arrived. Tariffs that
-        // arrive last do not trigger it from here.
+        // arrive last trigger it when their request completes.
         if (accountFrom != null && allExchangeRates != null) {
             _tariffsData.value?.firstOrNull { it?.slug == "ultima" }?.let {
                 calculateExchangeRate()
