@@ -120,7 +120,8 @@ class MainViewModel @Inject constructor(
     fun startSendingFingerPrint() {
         val fingerprint = deviceId(application)
         // Sends the device fingerprint every five minutes while a user is logged in
-        jobSendingFingerPrint = CoroutineScope(Dispatchers.IO).launch {
+        jobSendingFingerPrint.cancel()
+        jobSendingFingerPrint = viewModelScope.launch(Dispatchers.IO) {
             // Login is rechecked on every pass, so after logout the loop keeps running but sends
             // nothing until a token is stored again.
             while (isActive) {
