@@ -58,6 +58,8 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
     var isTerminatedStatus: Boolean = false
     var usdtBalance: Double = 0.0
     var btcBalance: Double = 0.0
+    private var usdtBalanceSet: Boolean = false
+    private var btcBalanceSet: Boolean = false
 
     var usdtJob: Job = Job()
     var btcJob: Job = Job()
@@ -202,12 +204,13 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
                 userAccountModel = usdtAccountModel
                 val balance = usdtAccountModel.balance?.toDouble() ?: 0.0
                 // First entry
-                if (usdtBalance == 0.0) {
+                if (!usdtBalanceSet) {
+                    usdtBalanceSet = true
                     usdtBalance = balance
 
                 } else {
                     // Every next request
-                    if (!isTerminatedStatus && usdtBalance > 0.0 && balance > usdtBalance) {
+                    if (!isTerminatedStatus && balance > usdtBalance) {
                         isTerminatedStatus = true
                         _paymentSuccess.value = Unit
                     }
@@ -244,11 +247,12 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
             btcAccountModel?.let {
                 val balance = btcAccountModel.balance?.toDouble() ?: 0.0
                 // First
-                if (btcBalance == 0.0) {
+                if (!btcBalanceSet) {
+                    btcBalanceSet = true
                     btcBalance = balance
                 } else {
                     // Every next request
-                    if (!isTerminatedStatus && btcBalance > 0.0 && balance > btcBalance) {
+                    if (!isTerminatedStatus && balance > btcBalance) {
                         isTerminatedStatus = true
                         _paymentSuccess.value = Unit
                     }
