@@ -38,8 +38,8 @@ class UpdateSubscriptionViewModel @Inject constructor(
     private val _exchangeRateResult = MutableLiveData<String>()
     private val _totalResult = MutableLiveData<String>()
     /**
-     * Stays 0.0 until getExchangeRate finds a rate. Dividing by 0.0 gives Infinity or NaN, and
-     * BigDecimal then throws NumberFormatException in getTotal, which has no catch.
+     * Stays 0.0 until getExchangeRate finds a rate. While it is 0.0, getTotal posts no total
+     * instead of dividing by it.
      */
     private var currentExchangeRate : Double = 0.0
     private var allExchangeRates : ExchangeRatesDataModel? = null
@@ -168,6 +168,7 @@ class UpdateSubscriptionViewModel @Inject constructor(
      * amount.
      */
     fun getTotal(){
+        if (currentExchangeRate == 0.0) return
         val value = if (action == ImproveTariffFragment.WayToUpgrade.UPGRADE.action){
             roundValue(
                 (_subscriptionUpdateData.value?.upgradeAmount?.toDouble() ?: 0.0).div(
