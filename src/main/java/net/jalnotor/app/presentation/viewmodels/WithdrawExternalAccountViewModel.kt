@@ -178,9 +178,8 @@ class WithdrawExternalAccountViewModel @Inject constructor(
 
 
     /**
-     * Parses the amount the user sends and derives the amount received. The from-flag is set
-     * before parsing, so it stays true if parsing throws; the exception is only printed and no
-     * LiveData changes.
+     * Parses the amount the user sends and derives the amount received. If parsing throws, both
+     * amount flags are cleared and continue is disabled.
      */
     fun calculateToAmount(amountFrom: String) {
         try {
@@ -215,6 +214,9 @@ class WithdrawExternalAccountViewModel @Inject constructor(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            isFromAmountCorrect = false
+            isToAmountCorrect = false
+            _continueDisabled.value = Unit
         }
     }
 
@@ -228,7 +230,7 @@ class WithdrawExternalAccountViewModel @Inject constructor(
             val amount = amountTo.toDouble()
             calculateCommission(amountTo, false)
             val calculation = amount + calculatedCommission
-            if(calculation > 0.0){
+            if(amount > 0.0 && calculation > 0.0){
                 val resultValue =
                     BigDecimal(calculation.toString()).setScale(6, RoundingMode.HALF_UP)
                         .toString()
@@ -253,6 +255,9 @@ class WithdrawExternalAccountViewModel @Inject constructor(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            isFromAmountCorrect = false
+            isToAmountCorrect = false
+            _continueDisabled.value = Unit
         }
     }
 
