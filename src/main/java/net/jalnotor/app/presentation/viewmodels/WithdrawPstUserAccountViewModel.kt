@@ -90,6 +90,7 @@ class WithdrawPstUserAccountViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            _continueDisabled.value = Unit
         }
     }
 
