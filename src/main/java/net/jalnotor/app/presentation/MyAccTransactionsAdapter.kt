@@ -58,7 +58,7 @@ class MyAccTransactionsAdapter(
         // pattern keeps up to eight fraction digits and drops trailing zeros, e.g. 0.00012300
         // formats as "0.000123" and 5.0 as "5".
         val df = DecimalFormat("#.########", DecimalFormatSymbols(Locale.ENGLISH))
-        val amountTotal = df.format(element?.amountTotal?.toDouble())
+        val amountTotal = element?.amountTotal?.toDouble()?.let { df.format(it) } ?: ""
 
         viewHolder.description.setText(description)
         viewHolder.date.setText(element?.datePart)
