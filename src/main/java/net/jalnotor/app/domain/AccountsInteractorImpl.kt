@@ -600,11 +600,14 @@ class AccountsInteractorImpl @Inject constructor(
         return try {
             val inputFormat =
                 SimpleDateFormat(
-                    "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Locale.ENGLISH
                 )
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val date = isoDate?.let { inputFormat.parse(it) }
+            // As in formateDate, a fraction longer than milliseconds is cut to three digits.
+            val date = isoDate?.let {
+                inputFormat.parse(it.replace(Regex("(\\.\\d{3})\\d+Z$"), "\$1Z"))
+            }
             val outputFormat =
                 SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
             date?.let { outputFormat.format(it) }

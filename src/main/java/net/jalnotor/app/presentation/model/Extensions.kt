@@ -595,7 +595,7 @@ fun formatDate(inputDate: String?): String? {
     val dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS"
 
     val date = inputDate?.let {
-        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it)
+        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     }
 
     val outputDateFormat = "dd MMM yyyy"
@@ -608,7 +608,7 @@ fun formatTime(inputDate: String?): String? {
     val dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS"
 
     val date = inputDate?.let {
-        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it)
+        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     }
 
     val outputDateFormat = "HH:mm"
@@ -620,7 +620,7 @@ fun formatTime(inputDate: String?): String? {
 fun formatDateTime(inputDate: String?): String? {
     val dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS"
     val date = inputDate?.let {
-        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it)
+        SimpleDateFormat(dateFormat, Locale.ENGLISH).parse(it.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     }
     val outputDateFormat = "dd MMM yyyy HH:mm"
     val outputFormat = SimpleDateFormat(outputDateFormat, Locale.ENGLISH)
