@@ -131,6 +131,7 @@ class IssueCardViewModel @Inject constructor(
         viewModelScope.launch {
             _tariffsData.value =
                 tariffInteractor.getTariffsIssueCard()
+            checkAndPostResults()
         }
     }
 
@@ -140,9 +141,8 @@ class IssueCardViewModel @Inject constructor(
             _fromAccount.value = accountFrom
         }
 
-        // Rates, accounts and tariffs load independently, and this is called after each account or
-        // rate load. It only proceeds once all three exist and the selected tariffType matches a
-        // tariff slug.
+        // Rates, accounts and tariffs load independently, and this is called after each load. It
+        // only proceeds once all three exist and the selected tariffType matches a tariff slug.
         if (accountFrom != null && allExchangeRates != null && _tariffsData.value?.find { it?.slug == tariffType } != null) {
             calculateExchangeRate()
         }
