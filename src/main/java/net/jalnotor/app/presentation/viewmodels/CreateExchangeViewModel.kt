@@ -138,6 +138,8 @@ class CreateExchangeViewModel @Inject constructor(
         val seconds = timeElements[1].trim().toInt()
         val totalMillis = (minutes * secInMinute * millisInSec) + (seconds * millisInSec)
 
+        // As in ConfirmationCodeViewModel, a running countdown is cancelled before it is replaced.
+        expiryTimeTimer?.cancel()
         expiryTimeTimer = object : CountDownTimer(totalMillis, millisInSec) {
             // The displayed time is counted down by text, one second per tick, instead of from
             // millisUntilFinished, so a late tick drifts from the real remaining time.
