@@ -101,12 +101,13 @@ class SelectMembersAdapter : ListAdapter<MemberPresentationModel, SelectMembersA
                 oldItem: MemberPresentationModel,
                 newItem: MemberPresentationModel
             ): Boolean {
-                // Id and isDeleted are not compared, so a change only in isDeleted does not rebind
-                // a row.
+                // As in MembersAdapter, isDeleted is compared too, so a member changing only its
+                // deleted state gets its row rebound.
                 return oldItem.email == newItem.email &&
                         oldItem.member == newItem.member &&
                         oldItem.balance == newItem.balance &&
-                        oldItem.cardsCount == newItem.cardsCount
+                        oldItem.cardsCount == newItem.cardsCount &&
+                        oldItem.isDeleted == newItem.isDeleted
             }
 
         }
