@@ -41,10 +41,10 @@ class FinanceFragment :
         )
 
         // submitData suspends until the next PagingData arrives, so it runs in a coroutine. Each
-        // new emission replaces the one being collected.
+        // new emission replaces the one being collected, which then clears the refresh spinner.
         financeViewModel.finances.observe(viewLifecycleOwner) { pagingData ->
             lifecycleScope.launch {
-                financeAdapter.submitData(pagingData)
+                FinanceSubmitDataAction(financeAdapter, pagingData, this@FinanceFragment)()
             }
         }
         // The member chip is shown only to master-type users, because only they can filter by
