@@ -195,6 +195,8 @@ class AuthTest {
         val webView = activity.view(R.id.webView) as WebView
         // The Apple page ends in a redirect to the app host; the WebView hands it to the fragment's client.
         val link = shadowOf(webView).lastLoadedUrl
+        // The Apple page itself, and any step of its own, loads in the WebView.
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, request(Uri.parse(link))))
         val conn = URL("$link&email=$email").openConnection() as HttpURLConnection
         conn.instanceFollowRedirects = false
         val redirect = Uri.parse(conn.getHeaderField("Location")).also { conn.disconnect() }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -69,6 +70,17 @@ class MoneyTest {
         val topUp = history(open(email), R.id.tetherLayout).also { it.click(R.id.topUp) }.host().await<TopUpTetherBtcFragment>()
         val qr = topUp.requireView().findViewById<ImageView>(R.id.qrCode)
         waitUntil { topUp.text(R.id.walletAddressValue) == address && qr.drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun aFirstDepositToAnEmptyAccountCompletesThePayment() {
+        val email = "deposit19e@example.com"
+        setUp(email) {}
+        val topUp = history(open(email), R.id.tetherLayout).also { it.click(R.id.topUp) }.host().await<TopUpTetherBtcFragment>()
+        topUp.waitFor { topUp.text(R.id.currencyBalance).endsWith("USDT") } // the first poll reads the balance before the deposit
+        synchronized(store) { store.deposit(email, "USDT", "25") }
+        later(5_000)
+        topUp.waitFor { topUp.text(R.id.statusValue) == topUp.getString(R.string.payment_completed) }
     }
 
     @Test
@@ -166,6 +178,22 @@ class MoneyTest {
     }
 
     @Test
+    fun swappingTheAccountsClearsTheAmountsAndTurnsNextOff() {
+        val email = "swap22@example.com"
+        setUp(email) { deposit(email, "USDT", "500") }
+        val usd = history(open(email), R.id.usDollarLayout)
+        menu(usd, R.id.exchange)
+        val form = usd.host().await<ExchangeFragment>()
+        val next = form.requireView().findViewById<View>(R.id.nextButton)
+        waitUntil { form.text(R.id.currencyFromSum).isNotEmpty() && form.text(R.id.currencyToSum).isNotEmpty() }
+        form.type(R.id.fromSum, "50")
+        form.waitFor { form.text(R.id.toSum).isNotEmpty() && next.isEnabled }
+        form.click(R.id.swapButton)
+        assertEquals("", form.text(R.id.fromSum))
+        assertTrue(!next.isEnabled)
+    }
+
+    @Test
     fun withdrawToAnExternalWallet() {
         val email = "withdraw23@example.com"
         setUp(email) { deposit(email, "USDT", "100") }
@@ -236,6 +264,22 @@ class MoneyTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
         dates.click(R.id.applyButton)
         finance.waitFor { rows() == 0 }
+    }
+
+    @Test
+    fun pullingTheFinanceHistoryToRefreshStopsTheSpinner() {
+        val email = "finance25r@example.com"
+        setUp(email) { deposit(email, "USDT", "100") }
+        val home = open(email)
+        home.click(R.id.settings_button)
+        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
+        val finance = home.host().await<FinanceFragment>()
+        finance.waitFor { finance.list(R.id.financeRecycler) > 0 }
+        val swipe = finance.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        // What a pull does: the layout shows its spinner and calls its listener.
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        finance.waitFor { !swipe.isRefreshing }
     }
 
     @Test

@@ -2,6 +2,11 @@ package net.jalnotor.app
 
 import android.view.View
 import java.math.BigDecimal
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 import net.jalnotor.app.AppDriver.backend
 import net.jalnotor.app.AppDriver.texts
 import net.jalnotor.app.AppDriver.waitUntil
@@ -152,6 +157,23 @@ class SubscriptionTest {
         rating.exitButton.performClick()
         waitUntil { synchronized(store) { store.feedbacks.any { it["comment"] == "too expensive" } } }
         assertNull(synchronized(store) { store.plan(u) })
+    }
+
+    @Test
+    fun thePaidPeriodEndsOnTheSameDayWestOfUtc() {
+        val u = user("j48w@t.io", tariff = 2)
+        val until = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC)
+            .format(Instant.ofEpochMilli(synchronized(store) { store.plan(u).orderedUntil }))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val a = signIn("j48w@t.io")
+            openManagement(a).binding!!.rvMainTariffs.row(0).findViewById<View>(R.id.closeButton).performClick()
+            val description = a.top<SubscriptionInfoCancelFragment>().binding!!.loseDescription.text.toString()
+            assertTrue(description, description.contains(until))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

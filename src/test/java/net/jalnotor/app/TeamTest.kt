@@ -203,6 +203,20 @@ class TeamTest {
         assertEquals(0, BigDecimal("20").compareTo(balance("j42@t.io")))
     }
 
+    @Test
+    fun helpOverAWithdrawalClosesAloneAndBackLeavesTheWithdrawal() {
+        team("j42h@t.io", "j42ha@t.io" to "Rich Member")
+        val a = signIn("j42h@t.io")
+        a.teamTab().binding!!.withdraw.performClick()
+        a.top<SelectMembersFragment>().binding!!.members.row(0).performClick()
+        a.top<WithdrawFromMemberAccountFragment>().binding!!.support.performClick()
+        a.top<HelpFragment>().binding!!.closeButton.performClick()
+        a.top<WithdrawFromMemberAccountFragment>()
+        // System back leaves the withdrawal and the member picker before it, as its close button does.
+        a.onBackPressedDispatcher.onBackPressed()
+        waitUntil { a.shown() is DashboardFragment }
+    }
+
     /** Opens the money request form from the home screen of a new member of [master]'s team. */
     private fun openRequestForm(master: String, member: String): Pair<MainActivity, RequestMoneyFragment> {
         team(master, member to "Needy Member")
@@ -253,6 +267,19 @@ class TeamTest {
         a.top<SuccessSentMoneyFragment>()
         assertEquals(0, BigDecimal("38").compareTo(balance("j44@t.io", "USD")))
         assertEquals(0, BigDecimal("12").compareTo(balance("j44a@t.io", "USD")))
+    }
+
+    @Test
+    fun aMasterWithoutNotificationsSeesTheRequests() {
+        val m = team("j44e@t.io", "j44ea@t.io" to "Asking Member")
+        synchronized(store) { store.requestMoney(store.user("j44ea@t.io"), "for ads", "12"); store.notes.removeIf { it.userId == m.id } }
+        val a = signIn("j44e@t.io")
+        val main = a.mainPage()
+        waitUntil { main.mainPageViewModel.userType != null }
+        main.binding!!.notifyButton.performClick()
+        val inbox = a.top<NotificationsFragment>().binding!!
+        waitUntil { inbox.notificationsRecycler.visibility == View.VISIBLE && inbox.notificationsRecycler.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, inbox.emptyNotificationsLayout.visibility)
     }
 
     @Test
