@@ -31,9 +31,12 @@ class MyAccTransactionsAdapter(
                 }
 
                 override fun areContentsTheSame(oldItem: AccountTransactionPresentationModel, newItem: AccountTransactionPresentationModel): Boolean {
-                    // Only the description is compared; a changed status or amount alone will not
-                    // rebind the row.
-                    return oldItem.description == newItem.description
+                    // Every field shown in the row is compared, so a change to any of them rebinds the row.
+                    return oldItem.description == newItem.description &&
+                        oldItem.datePart == newItem.datePart &&
+                        oldItem.amountTotal == newItem.amountTotal &&
+                        oldItem.customStatus == newItem.customStatus &&
+                        oldItem.currencyId == newItem.currencyId
                 }
             }
     }
@@ -55,7 +58,7 @@ class MyAccTransactionsAdapter(
         // pattern keeps up to eight fraction digits and drops trailing zeros, e.g. 0.00012300
         // formats as "0.000123" and 5.0 as "5".
         val df = DecimalFormat("#.########", DecimalFormatSymbols(Locale.ENGLISH))
-        val amountTotal = df.format(element?.amountTotal?.toDouble())
+        val amountTotal = element?.amountTotal?.toDouble()?.let { df.format(it) } ?: ""
 
         viewHolder.description.setText(description)
         viewHolder.date.setText(element?.datePart)

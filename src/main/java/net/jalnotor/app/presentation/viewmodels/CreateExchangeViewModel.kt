@@ -138,6 +138,8 @@ class CreateExchangeViewModel @Inject constructor(
         val seconds = timeElements[1].trim().toInt()
         val totalMillis = (minutes * secInMinute * millisInSec) + (seconds * millisInSec)
 
+        // As in ConfirmationCodeViewModel, a running countdown is cancelled before it is replaced.
+        expiryTimeTimer?.cancel()
         expiryTimeTimer = object : CountDownTimer(totalMillis, millisInSec) {
             // The displayed time is counted down by text, one second per tick, instead of from
             // millisUntilFinished, so a late tick drifts from the real remaining time.
@@ -266,8 +268,9 @@ class CreateExchangeViewModel @Inject constructor(
     }
 
     fun getStatus(id:String){
-        // Each call starts a new Timer; statusTimer then points only to the newest one, so
-        // onCleared cancels just that one.
+        // Each call cancels the previous Timer and starts a new one, so only one poll runs and
+        // onCleared cancels it.
+        statusTimer?.cancel()
         statusTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
