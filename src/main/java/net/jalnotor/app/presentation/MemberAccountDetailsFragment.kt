@@ -21,7 +21,7 @@ import net.jalnotor.app.presentation.viewmodels.MemberAccountDetailsViewModel
 class MemberAccountDetailsFragment :
     Hilt_MemberAccountDetailsFragment<FragmentMemberAccountDetailsBinding>(FragmentMemberAccountDetailsBinding::inflate) {
 
-    private val vieModel by viewModels<MemberAccountDetailsViewModel>()
+    private val viewModel by viewModels<MemberAccountDetailsViewModel>()
 
     private var transactionsJob: Job? = null
 
@@ -42,13 +42,13 @@ class MemberAccountDetailsFragment :
             binding?.topUp?.visibility = View.GONE
         }
 
-        vieModel.getAccount(accountId, currencyId)
+        viewModel.getAccount(accountId, currencyId)
 
         // Each signal from the view model reloads the same account with the ids from the
         // arguments.
-        vieModel.isNeedAccountUpdate.observe(viewLifecycleOwner) {
+        viewModel.isNeedAccountUpdate.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                vieModel.getAccount(accountId, currencyId)
+                viewModel.getAccount(accountId, currencyId)
             }
         }
 
@@ -97,7 +97,7 @@ class MemberAccountDetailsFragment :
             openFragmentSlideIn(HelpFragment().apply { arguments = bundle })
         }
 
-        vieModel.userAccount.observe(viewLifecycleOwner) { userAccount ->
+        viewModel.userAccount.observe(viewLifecycleOwner) { userAccount ->
 
             binding?.swipeRefresh?.isRefreshing = false
 
@@ -135,7 +135,7 @@ class MemberAccountDetailsFragment :
             transactionsJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Transactions are requested only when the account has an id; otherwise this
                 // coroutine ends without loading anything.
-                vieModel.getAccountTransactions(userAccount?.accountId ?: return@launch)
+                viewModel.getAccountTransactions(userAccount?.accountId ?: return@launch)
                     .collect { pagedData ->
                         binding?.swipeRefresh?.isRefreshing = false
                         // The observer scrolls to the top on the first insertion and then removes
@@ -169,7 +169,7 @@ class MemberAccountDetailsFragment :
 
         // Pull-to-refresh reloads the account, and the observer then clears the refresh indicator.
         binding?.swipeRefresh?.setOnRefreshListener {
-            vieModel.getAccount(accountId, currencyId)
+            viewModel.getAccount(accountId, currencyId)
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
