@@ -311,7 +311,7 @@ class IssueUltimaCardFragment :
         // a dialog is shown instead, and which dialog depends on the user type.
         binding?.nextButton?.setOnClickListener {
             if (issueUltimaCardViewModel.isEnoughMoney()) {
-                val issueTriumphBundle = Bundle().apply {
+                val summaryBundle = Bundle().apply {
                     // The summary values are copied from the text currently shown, not from view
                     // model numbers. They carry whatever formatting the observers last applied.
                     val accountTopUpSum = "${binding?.topUpSumValue?.text}"
@@ -357,7 +357,7 @@ class IssueUltimaCardFragment :
                 issueUltimaCardViewModel.sendCardOrder(
                     TrackingEvent.CardOrder("payment_created", issueUltimaCardViewModel.accountFrom?.currencyName)
                 )
-                fragment.arguments = issueTriumphBundle
+                fragment.arguments = summaryBundle
                 hideKeyboard(requireActivity())
                 binding?.startBalanceSum?.clearFocus()
                 openFragmentSlideIn(fragment)

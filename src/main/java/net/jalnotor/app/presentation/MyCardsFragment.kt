@@ -435,12 +435,12 @@ class MyCardsFragment: Hilt_MyCardsFragment<FragmentCardsBinding>(FragmentCardsB
         val tariffs = myCardsViewModel.tariffs
 
         // The first argument keeps its default value
-        val mfa = MyCardsFiltersApplied(
+        val filtersApplied = MyCardsFiltersApplied(
             simpleStatus = allStatuses,
             tariffs = tariffs,
             tags = tags
         )
-        val dialog = ChooseMyCardsFilterFragment(key, mfa) { filters, doReset ->
+        val dialog = ChooseMyCardsFilterFragment(key, filtersApplied) { filters, doReset ->
             // The dialog hands back all three lists; the key picks the one this chip edits.
             val edited = when (key) { "statusChipKey" -> filters.simpleStatus; "optionChipKey" -> filters.tags; else -> filters.tariffs }
             setFilters(edited as List<T>, doReset)

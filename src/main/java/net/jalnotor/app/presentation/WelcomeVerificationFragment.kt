@@ -239,10 +239,10 @@ class WelcomeVerificationFragment : Hilt_WelcomeVerificationFragment<FragmentWel
                 hideKeyboard(requireActivity())
                 openFragmentSlideIn(confirmWelcomeVerificationFragment)
             } else {
-                val verifyMailFragmentFragment = VerifyEmailFragment()
+                val verifyEmailFragment = VerifyEmailFragment()
                 hideKeyboard(requireActivity())
-                verifyMailFragmentFragment.arguments = bundle
-                openFragmentSlideIn(verifyMailFragmentFragment)
+                verifyEmailFragment.arguments = bundle
+                openFragmentSlideIn(verifyEmailFragment)
             }
         }
 

@@ -136,7 +136,7 @@ class SignInRepositoryImpl @Inject constructor(
                     val jwt = request.body()?.token
                     // On success the body's message field doubles as the 2FA marker: no token plus
                     // a non-empty message means a second factor is required.
-                    val faid = request.body()?.message
+                    val fa2Message = request.body()?.message
 
                     if (!jwt.isNullOrEmpty()) {
                         sharedPref.edit().putString(TOKEN, jwt).commit()
@@ -154,7 +154,7 @@ class SignInRepositoryImpl @Inject constructor(
 
                         emailLoginModel.fa2needed = false
                         emailLoginModel.loginSucceeded = true
-                    } else if (!faid.isNullOrEmpty()) {
+                    } else if (!fa2Message.isNullOrEmpty()) {
                         emailLoginModel.fa2needed = true
                         emailLoginModel.loginSucceeded = false
                     } else {

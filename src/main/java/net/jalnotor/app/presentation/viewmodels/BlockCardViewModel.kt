@@ -57,9 +57,9 @@ class BlockCardViewModel @Inject constructor(
         isMemberFromMasterOpened: Boolean?) {
         viewModelScope.launch {
             // A missing card or account id is passed on as the text "null", not skipped.
-            val idBlocCardMembe = fromSelectedCard.value?.id.toString()
+            val cardId = fromSelectedCard.value?.id.toString()
             val targetAccountForTransfer = accountFrom?.accountId.toString()
-            val status = cardsInteractor.blockCard(idBlocCardMembe, targetAccountForTransfer)
+            val status = cardsInteractor.blockCard(cardId, targetAccountForTransfer)
             _successDeleted.value = status
             if (isMemberFromMasterOpened == true) {
                 masterInteractor.needUpdateMembers()

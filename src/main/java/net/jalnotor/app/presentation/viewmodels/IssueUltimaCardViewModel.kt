@@ -226,11 +226,11 @@ class IssueUltimaCardViewModel @Inject constructor(
 
     fun calculateExchangeRate() {
 
-        val dataData =
+        val accountCurrencyRates =
             allExchangeRates?.exchangeRates?.firstOrNull { it.currencyIdFrom == accountFrom?.currencyId }
 
         val value =
-            dataData?.currenciesToExchange?.firstOrNull { it.currencyIdTo == CurrencyTypes.USD.type }?.value
+            accountCurrencyRates?.currenciesToExchange?.firstOrNull { it.currencyIdTo == CurrencyTypes.USD.type }?.value
 
         if (value != null) {
             exchangeRateKoeff = value.toDouble()
