@@ -153,7 +153,7 @@ class SignInEmailFragment :
 
         binding?.signWithApple?.setDebouncedOnClickListener {
             binding?.errorSnackLayout?.visibility = View.GONE
-            viewModel.getAppleLink_2()
+            viewModel.getAppleLink()
         }
 
         binding?.forgotPassword?.setOnClickListener {

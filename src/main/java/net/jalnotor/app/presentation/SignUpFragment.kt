@@ -198,7 +198,7 @@ class SignUpFragment :
 
         binding?.signWithApple?.setDebouncedOnClickListener {
             register.errorSnackLayout.visibility = View.GONE
-            viewModel.getAppleLink_2()
+            viewModel.getAppleLink()
         }
 
         // Each of these leads a user who already has an account to the e-mail log-in.

@@ -486,7 +486,7 @@ class TopUpTetherBtcFragment : Hilt_TopUpTetherBtcFragment<FragmentTopUpTetherBt
                 }
                 // Starts periodic USDT account updates, which are delivered through
                 // usdtAccountPeriodically.
-                topUpTetherBtcViewModel.getUsdtAccountPeriodically_2()
+                topUpTetherBtcViewModel.getUsdtAccountPeriodically()
             }
 
             CurrencyTypes.BTC.type -> {

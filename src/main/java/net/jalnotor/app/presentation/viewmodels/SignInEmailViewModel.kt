@@ -196,7 +196,7 @@ class SignInEmailViewModel @Inject constructor(
         }
     }
 
-    fun getAppleLink_2() {
+    fun getAppleLink() {
         viewModelScope.launch {
             // A null link is dropped, so observers get no event.
             appleSignInInteractor.getAppleLink()?.let { _appleLink.value = it }

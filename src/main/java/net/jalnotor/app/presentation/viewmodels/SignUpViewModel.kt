@@ -234,7 +234,7 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    fun getAppleLink_2() {
+    fun getAppleLink() {
         viewModelScope.launch {
             val authUrl = appleSignInInteractor.getAppleLink()
             // A null link emits nothing, leaving the screen without any response.

@@ -123,7 +123,7 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
 
 
     // Updating USDT balance only
-    fun getUsdtAccountPeriodically_2() {
+    fun getUsdtAccountPeriodically() {
         currentAccount = ACCOUNTS.USDT
         jobsCancel()
         // The first fetch runs at once, then one every 5 s until usdtJob is cancelled.
@@ -142,7 +142,7 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
      * This is a one-time fetch, not a loop. It stops both polls so they don't overwrite
      * walletAddress or userAccountModel afterwards.
      */
-    fun getUsdtAccount_2() {
+    fun getUsdtAccount() {
         jobsCancel()
         currentAccount = ACCOUNTS.USDT
         btcJob.cancel()
@@ -392,7 +392,7 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
     fun getAccountData(id: Int) {
         if (id == ACCOUNTIDIS.USDTID.id)  {
             _showTopUpLiveData.value = Unit
-            getUsdtAccountPeriodically_2()
+            getUsdtAccountPeriodically()
         } else if (id ==  ACCOUNTIDIS.BTCID.id) {
             _showTopUpLiveData.value = Unit
             getBitcoinAccountPeriodically()
@@ -407,7 +407,7 @@ class TopUpTetherBtcViewModel @Inject constructor(application: Application,
      * them. An unknown id only cancels the jobs.
      */
     fun getCurrencyData(id: String) {
-        getUsdtAccount_2()
+        getUsdtAccount()
         if(id == CURRENCYIDIS.RIPPLE.id) {
             _showExchangeLiveData.value = Unit
             fromCurrency = CURRENCYIDIS.RIPPLE.id
