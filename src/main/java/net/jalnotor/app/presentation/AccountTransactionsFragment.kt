@@ -149,14 +149,11 @@ class AccountTransactionsFragment : Hilt_AccountTransactionsFragment<FragmentAcc
                     resources, itemBackground, null
                 )
             }
-            val ban = result.balanceShow
-            val baUsd = result.balanceUsdToShow
-
             binding?.balance?.text = getString(
-                R.string.value_in_currency, ban, result.currencySymbol
+                R.string.value_in_currency, result.balanceShow, result.currencySymbol
             )
             binding?.balanceInUSD?.text = getString(
-                R.string.value_in_dollars, baUsd
+                R.string.value_in_dollars, result.balanceUsdToShow
             )
 
             // The listener is set again on each account emission; the new one replaces the earlier

@@ -121,8 +121,7 @@ class ChooseMyCardsFilterFragment(private val dialogKey: String, private val fil
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), theme)
-        return dialog
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     override fun onStart() {

@@ -24,8 +24,7 @@ class NotificationsDialogFragment(val onConfirm: () -> Unit) : DialogFragment() 
             this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             this.requestFeature(Window.FEATURE_NO_TITLE)
         }
-        val view = inflater.inflate(R.layout.notifications_dialog_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.notifications_dialog_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class SelectAccountsAdapter(
         holder.itemView.setOnClickListener {
             // With no listener set, a tap leaves the row's background and checked flag untouched.
             if (onItemClickListener != null) {
-                (holder as SuggestionUserModelViewHolder).accountLayout.setBackgroundColor(holder.itemView.context.getColor(R.color.gray_very_light))
+                holder.accountLayout.setBackgroundColor(holder.itemView.context.getColor(R.color.gray_very_light))
                 // The full refresh rebinds every row from selectedCurrencyId, so the gray
                 // background set just above lasts only until that rebind unless selectedCurrencyId
                 // matches this item.

@@ -26,7 +26,7 @@ class SelectCardViewModel @Inject constructor(
         // The filter passed here is always empty; searchField is applied only on the client, page
         // by page.
         val response = cardsInteractor.getFilteredActiveUserCards(CardsFilters(""))
-        val of = response.map {
+        return response.map {
             it.filter {
                 val description = it.description
                 // Cards without a description are always excluded, even when searchField is empty.
@@ -34,6 +34,5 @@ class SelectCardViewModel @Inject constructor(
                         it.lastFourDigitsOfMask!!.contains(searchField, true))
             }
         }
-        return of
     }
 }
