@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.jalnotor.app.databinding.FragmentTransactionsFiltersStatusBinding
+import net.jalnotor.app.presentation.model.StatusCodes
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseStatusFilterDialogFragment(
@@ -46,11 +47,10 @@ class ChooseStatusFilterDialogFragment(
         binding.onHoldCheckboxLayout.visibility =
             if (!hideOnHold) View.VISIBLE else View.GONE
 
-        // Status codes: 30 success, 5 on hold, 35 declined, 45 refund
-        binding.successCheckbox.isChecked = chosenStatuses.contains(30)
-        binding.onHoldCheckbox.isChecked = chosenStatuses.contains(5)
-        binding.declineCheckbox.isChecked = chosenStatuses.contains(35)
-        binding.refundCheckbox.isChecked = chosenStatuses.contains(45)
+        binding.successCheckbox.isChecked = chosenStatuses.contains(StatusCodes.SUCCESS)
+        binding.onHoldCheckbox.isChecked = chosenStatuses.contains(StatusCodes.ON_HOLD)
+        binding.declineCheckbox.isChecked = chosenStatuses.contains(StatusCodes.DECLINE)
+        binding.refundCheckbox.isChecked = chosenStatuses.contains(StatusCodes.REFUND)
 
         binding.applyButton.setOnClickListener {
             // Passes the live list that the check listeners have edited, which is the same list
@@ -74,7 +74,7 @@ class ChooseStatusFilterDialogFragment(
         // every check change goes through this listener once; initial isChecked is set above,
         // before listeners exist, so it adds nothing.
         binding.successCheckbox.setOnCheckedChangeListener { _, _ ->
-            val status = 30
+            val status = StatusCodes.SUCCESS
 
             if (chosenStatuses.contains(status)) {
                 chosenStatuses.remove(status)
@@ -84,7 +84,7 @@ class ChooseStatusFilterDialogFragment(
         }
 
         binding.onHoldCheckbox.setOnCheckedChangeListener { _, _ ->
-            val status = 5
+            val status = StatusCodes.ON_HOLD
 
             if (chosenStatuses.contains(status)) {
                 chosenStatuses.remove(status)
@@ -94,7 +94,7 @@ class ChooseStatusFilterDialogFragment(
         }
 
         binding.declineCheckbox.setOnCheckedChangeListener { _, _ ->
-            val status = 35
+            val status = StatusCodes.DECLINE
 
             if (chosenStatuses.contains(status)) {
                 chosenStatuses.remove(status)
@@ -104,7 +104,7 @@ class ChooseStatusFilterDialogFragment(
         }
 
         binding.refundCheckbox.setOnCheckedChangeListener { _, _ ->
-            val status = 45
+            val status = StatusCodes.REFUND
 
             if (chosenStatuses.contains(status)) {
                 chosenStatuses.remove(status)
