@@ -52,6 +52,10 @@ import net.jalnotor.app.data.responses.AccountDataDTO
 import net.jalnotor.app.data.responses.SubTransactions
 import net.jalnotor.app.data.responses.TariffResponse
 import net.jalnotor.app.domain.model.CardDataDomain
+import net.jalnotor.app.presentation.BaseFragment.Companion.EIGHT_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.NO_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.SIX_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.TWO_SCALE
 
 fun Int.dpToPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density).toInt()
@@ -166,11 +170,11 @@ fun Toolbar.setDebouncedOnMenuItemClickListener(
  */
 fun Int?.getScaleForCurrency(): Int {
     return when (this) {
-        CurrencyTypes.EUR.type -> 2
-        CurrencyTypes.USD.type -> 2
-        CurrencyTypes.USDT.type -> 6
-        CurrencyTypes.BTC.type -> 8
-        else -> -1 // Invalid currency type
+        CurrencyTypes.EUR.type -> TWO_SCALE
+        CurrencyTypes.USD.type -> TWO_SCALE
+        CurrencyTypes.USDT.type -> SIX_SCALE
+        CurrencyTypes.BTC.type -> EIGHT_SCALE
+        else -> NO_SCALE // Invalid currency type
     }
 }
 
@@ -182,11 +186,11 @@ fun Int?.getScaleForCurrency(): Int {
  */
 fun Int?.getScaleForExchangeRateValue(): Int {
     return when (this) {
-        CurrencyTypes.EUR.type -> 2
-        CurrencyTypes.USD.type -> 2
-        CurrencyTypes.USDT.type -> 2
-        CurrencyTypes.BTC.type -> 8
-        else -> -1 // Invalid currency type
+        CurrencyTypes.EUR.type -> TWO_SCALE
+        CurrencyTypes.USD.type -> TWO_SCALE
+        CurrencyTypes.USDT.type -> TWO_SCALE
+        CurrencyTypes.BTC.type -> EIGHT_SCALE
+        else -> NO_SCALE // Invalid currency type
     }
 }
 

@@ -13,6 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.jalnotor.app.domain.AccountsInteractor
 import net.jalnotor.app.domain.model.ExchangeRatesDataModel
+import net.jalnotor.app.presentation.BaseFragment.Companion.EIGHT_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.NO_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.SIX_SCALE
+import net.jalnotor.app.presentation.BaseFragment.Companion.TWO_SCALE
 import net.jalnotor.app.presentation.ImproveTariffFragment
 import net.jalnotor.app.presentation.SingleLiveEvent
 import net.jalnotor.app.presentation.model.CurrencyTypes
@@ -205,11 +209,11 @@ class UpdateSubscriptionViewModel @Inject constructor(
      */
     private fun getScaleForExchangeRateValue(currencyId: Int?) : Int {
         return when(currencyId){
-            CurrencyTypes.USD.type -> 2
-            CurrencyTypes.USDT.type -> 6
-            CurrencyTypes.EUR.type -> 2
-            CurrencyTypes.BTC.type -> 8
-            else -> -1
+            CurrencyTypes.USD.type -> TWO_SCALE
+            CurrencyTypes.USDT.type -> SIX_SCALE
+            CurrencyTypes.EUR.type -> TWO_SCALE
+            CurrencyTypes.BTC.type -> EIGHT_SCALE
+            else -> NO_SCALE
         }
     }
 
