@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J05-J12: onboarding, sign-up, sign-in (e-mail, Google, Apple, 2FA), forgot password, log out. */
+/** Onboarding, sign-up, sign-in (e-mail, Google, Apple, 2FA), forgot password, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val store get() = backend.store()

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13-J18: the home tab and what opens from it. */
+/** The home tab and what opens from it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val store get() = backend.store()

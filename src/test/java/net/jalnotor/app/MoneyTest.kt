@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J19-J25: deposits, exchanges, transfers and withdrawals from the account screens, and finance history. */
+/** Deposits, exchanges, transfers and withdrawals from the account screens, and finance history. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
     private val store get() = backend.store()

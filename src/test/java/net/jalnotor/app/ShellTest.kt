@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** J01-J04: the app shell: start routing, bottom navigation, session expiry, offline, error screen. */
+/** The app shell: start routing, bottom navigation, session expiry, offline, error screen. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private fun dashboard(email: String): MainActivity {
