@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.jalnotor.app.databinding.FragmentNotificationsBinding
 import net.jalnotor.app.presentation.model.RequestMoneyDataPresentation

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.jalnotor.app.R
 import net.jalnotor.app.data.responses.toSerializableMap

@@ -14,7 +14,6 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
