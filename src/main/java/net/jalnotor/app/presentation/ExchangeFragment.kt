@@ -241,17 +241,7 @@ class ExchangeFragment :
                     binding?.toSum?.removeTextChangedListener(toSumTextWatcher)
                     binding?.toSum?.setText("")
                     binding?.toSum?.addTextChangedListener(toSumTextWatcher)
-                    binding?.nextButton?.isEnabled = false
-                    binding?.nextButton?.background = ContextCompat.getDrawable(
-                        requireContext(),
-                        R.drawable.rounded_corner_grayed_bg
-                    )
-                    binding?.nextButton?.setTextColor(
-                        resources.getColor(
-                            R.color.disabled_next_button_text_color,
-                            null
-                        )
-                    )
+                    disableNextButton()
                 }
             })
             exchangeViewModel.fromAccount.value?.let {
