@@ -53,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val store get() = backend.store()
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     fun myCardsListFiltersByStatusSearchesAndOpensACard() {
@@ -203,6 +205,18 @@ class CardsTest {
         rename.click(R.id.nextButton)
         waitUntil { synchronized(store) { card.description == "After" } }
         waitUntil { detail.listTexts().contains("After") }
+    }
+
+    /** A turn of the device while the block screen's account picker is open rebuilds the activity instead of crashing. */
+    @Test
+    fun aTurnWhileTheAccountPickerIsOpenRebuildsTheActivity() {
+        val email = "cards34t@example.com"
+        setUp(email) { u -> buy(u, "Turn") }
+        val (activity, detail) = openCard(email)
+        detail.menu(R.id.block_card)
+        activity.await<BlockCardFragment>().click(R.id.accountsSpinner)
+        activity.await<SelectAccountsFragment>()
+        controller.recreate().get().await<DashboardFragment>()
     }
 
     @Test
@@ -403,7 +417,7 @@ class CardsTest {
 
     private fun myCards(email: String): Pair<MainActivity, MyCardsFragment> {
         prefs().edit().putBoolean("push_permission", true).commit()
-        val activity = launchSignedIn(email).get()
+        val activity = launchSignedIn(email).also { controller = it }.get()
         activity.await<DashboardFragment>().click(R.id.myCards)
         return activity to activity.await()
     }

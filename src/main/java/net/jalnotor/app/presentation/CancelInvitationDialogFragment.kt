@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Asks the master to confirm rejecting an invitation; confirm runs the caller's action, which
  * sends the rejection.
  */
-class CancelInvitationDialogFragment(val onConfirm: () -> Unit) : DialogFragment() {
+class CancelInvitationDialogFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

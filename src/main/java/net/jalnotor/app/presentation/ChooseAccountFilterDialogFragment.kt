@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseAccountFilterDialogFragment(
-    val chosenAccounts: MutableList<Int>,
-    val completion: (List<Int>) -> Unit
+    val chosenAccounts: MutableList<Int> = mutableListOf(),
+    val completion: (List<Int>) -> Unit = {}
 ) : Hilt_ChooseAccountFilterDialogFragment() {
 
     // Snapshot of the initial selection, handed back when the dialog is closed without applying

@@ -20,8 +20,8 @@ import net.jalnotor.app.presentation.viewmodels.ChooseCardFilterViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class ChooseCardFilterFragment(
-    alreadyChosenCard: String,
-    val completion: ((AllCardsDataPresentation?) -> Unit)
+    alreadyChosenCard: String = "",
+    val completion: ((AllCardsDataPresentation?) -> Unit) = {}
 ) : Hilt_ChooseCardFilterFragment<FragmentChooseCardFilterBinding>(FragmentChooseCardFilterBinding::inflate) {
 
     private val chooseCardFilterViewModel: ChooseCardFilterViewModel by viewModels()

@@ -19,8 +19,8 @@ import net.jalnotor.app.presentation.viewmodels.ChooseDateFilterViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class ChooseDateFilterFragment(
-    val chosenStartDate: String, val chosenEndDate: String,
-    val completion: (String, String) -> Unit
+    val chosenStartDate: String = "", val chosenEndDate: String = "",
+    val completion: (String, String) -> Unit = { _, _ -> }
 ) : Hilt_ChooseDateFilterFragment<FragmentTransactionsFiltersDateBinding>(FragmentTransactionsFiltersDateBinding::inflate) {
 
     private val viewModel: ChooseDateFilterViewModel by viewModels()

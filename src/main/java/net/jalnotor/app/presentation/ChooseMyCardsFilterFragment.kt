@@ -21,7 +21,7 @@ import net.jalnotor.app.databinding.FragmentMyCardsFiltersBinding
 import net.jalnotor.app.presentation.model.MyCardsFiltersApplied
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class ChooseMyCardsFilterFragment(private val dialogKey: String, private val filtersApplied: MyCardsFiltersApplied, val completion: (MyCardsFiltersApplied, Boolean) -> Unit) :
+class ChooseMyCardsFilterFragment(private val dialogKey: String = "", private val filtersApplied: MyCardsFiltersApplied = MyCardsFiltersApplied(), val completion: (MyCardsFiltersApplied, Boolean) -> Unit = { _, _ -> }) :
     Hilt_ChooseMyCardsFilterFragment() {
     private lateinit var binding: FragmentMyCardsFiltersBinding
     /**

@@ -18,9 +18,9 @@ import net.jalnotor.app.presentation.model.StatusCodes
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChooseStatusFilterDialogFragment(
-    val chosenStatuses: MutableList<Int>,
+    val chosenStatuses: MutableList<Int> = mutableListOf(),
     val hideOnHold: Boolean = false,
-    val completion: (List<Int>) -> Unit,
+    val completion: (List<Int>) -> Unit = {},
 ) : Hilt_ChooseStatusFilterDialogFragment() {
     private lateinit var binding: FragmentTransactionsFiltersStatusBinding
     /**

@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Asks the master to confirm deleting a team member; confirm runs the caller's action, which
  * sends the deletion.
  */
-class DeleteMemberDialogFragment(val onConfirm: () -> Unit) : DialogFragment() {
+class DeleteMemberDialogFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Shown when no card is left on the plan; the confirm button runs the caller's action, which opens
  * the screen that raises the limit.
  */
-class ExceededLimitDialogFragment(val onConfirm: () -> Unit) : DialogFragment() {
+class ExceededLimitDialogFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,7 +16,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Shown when the exchange offer has expired; the repeat button runs the caller's action, which
  * requests a fresh exchange.
  */
-class ExpiryTimeDialogFragment(val onRepeat: () -> Unit) : DialogFragment() {
+class ExpiryTimeDialogFragment(val onRepeat: () -> Unit = {}) : DialogFragment() {
     private lateinit var binding: ExpiryTimeDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

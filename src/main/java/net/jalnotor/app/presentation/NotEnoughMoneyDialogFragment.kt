@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.model.dpToPx
  * caller's top-up action for the account of currencyId.
  */
 class NotEnoughMoneyDialogFragment(
-    val currencyId: Int,
-    val onTopUp: () -> Unit
+    val currencyId: Int = 0,
+    val onTopUp: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: NotEnoughMoneyDialogFragmentBinding
 

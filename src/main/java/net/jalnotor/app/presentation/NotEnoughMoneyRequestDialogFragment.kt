@@ -17,7 +17,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * action, which opens the money request to the master.
  */
 class NotEnoughMoneyRequestDialogFragment(
-    val onRequestMoney: () -> Unit
+    val onRequestMoney: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: NotEnoughMoneyRequestDialogFragmentBinding
 

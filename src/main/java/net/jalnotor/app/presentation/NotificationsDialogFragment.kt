@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import net.jalnotor.app.R
 import net.jalnotor.app.presentation.model.dpToPx
 
-class NotificationsDialogFragment(val onConfirm: () -> Unit) : DialogFragment() {
+class NotificationsDialogFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

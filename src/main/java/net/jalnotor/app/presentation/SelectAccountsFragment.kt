@@ -14,8 +14,8 @@ import net.jalnotor.app.presentation.model.UserAccountModel
 import net.jalnotor.app.presentation.viewmodels.SelectAccountsViewModel
 
 @AndroidEntryPoint(BaseFragment::class)
-class SelectAccountsFragment(val rotateBack: () -> Unit,
-                             val completion: (UserAccountModel?, Int) -> Unit
+class SelectAccountsFragment(val rotateBack: () -> Unit = {},
+                             val completion: (UserAccountModel?, Int) -> Unit = { _, _ -> }
 ) : Hilt_SelectAccountsFragment<FragmentSelectAccountsBinding>(FragmentSelectAccountsBinding::inflate) {
     private val viewModel: SelectAccountsViewModel by viewModels()
     val adapter = SelectAccountsAdapter(ArrayList())

@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.viewmodels.SelectBinViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectBinFragment(
-    val rotateBack : ()->Unit,
-    val completion: (BinModel) -> Unit
+    val rotateBack : ()->Unit = {},
+    val completion: (BinModel) -> Unit = {}
 ) : Hilt_SelectBinFragment<FragmentSelectBinBinding>(
     FragmentSelectBinBinding::inflate
 ) {

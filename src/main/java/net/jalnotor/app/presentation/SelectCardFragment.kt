@@ -21,10 +21,10 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectCardFragment(
-    val rotateBack: () -> Unit,
-    val selectedCardId: Int?,
-    val cardWithdrawFromId: Int?,
-    val completion: (CardDataPresentation?, Int) -> Unit
+    val rotateBack: () -> Unit = {},
+    val selectedCardId: Int? = null,
+    val cardWithdrawFromId: Int? = null,
+    val completion: (CardDataPresentation?, Int) -> Unit = { _, _ -> }
 ) : Hilt_SelectCardFragment<FragmentSelectCardBinding>(FragmentSelectCardBinding::inflate) {
 
     private val selectCardViewModel by viewModels<SelectCardViewModel>()

@@ -26,13 +26,13 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardsAndAccountsViewModel
 @AndroidEntryPoint(BaseFragment::class)
 class SelectCardsAndAccountsFragment(
     val from: Boolean = false,
-    val chosenCardId: Int?,
-    val chosenCurrencyId: Int?,
-    val cardToTopUpId: Int?,
-    val rotateBack: () -> Unit,
-    val completionChosenCard: (CardDataPresentation?) -> Unit,
-    val completionChosenAccount: (UserAccountModel) -> Unit,
-    val resetCompletion: () -> Unit
+    val chosenCardId: Int? = null,
+    val chosenCurrencyId: Int? = null,
+    val cardToTopUpId: Int? = null,
+    val rotateBack: () -> Unit = {},
+    val completionChosenCard: (CardDataPresentation?) -> Unit = {},
+    val completionChosenAccount: (UserAccountModel) -> Unit = {},
+    val resetCompletion: () -> Unit = {}
 ) :
     Hilt_SelectCardsAndAccountsFragment<FragmentSelectAccountsCardsBinding>(
         FragmentSelectAccountsCardsBinding::inflate

@@ -20,10 +20,10 @@ import net.jalnotor.app.presentation.viewmodels.SelectCardsFilterViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectCardsFilterFragment(
-    private val chosenCards: MutableList<Int>,
-    private val chosenCardsAccounts: MutableList<Int>,
-    private val chosenMembers: MutableList<Int>,
-    val completion: (List<Int>, List<Int>) -> Unit
+    private val chosenCards: MutableList<Int> = mutableListOf(),
+    private val chosenCardsAccounts: MutableList<Int> = mutableListOf(),
+    private val chosenMembers: MutableList<Int> = mutableListOf(),
+    val completion: (List<Int>, List<Int>) -> Unit = { _, _ -> }
 ) : Hilt_SelectCardsFilterFragment<FragmentSelectCardsFilterBinding>(FragmentSelectCardsFilterBinding::inflate) {
 
     private val viewModel by viewModels<SelectCardsFilterViewModel>()

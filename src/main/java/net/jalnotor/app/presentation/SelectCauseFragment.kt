@@ -16,8 +16,8 @@ import net.jalnotor.app.presentation.viewmodels.SelectCauseViewModel
  * runs only when a row with a non-null cause is tapped.
  */
 class SelectCauseFragment(
-    val rotateBack: () -> Unit,
-    val completion: (cause: Cause) -> Unit
+    val rotateBack: () -> Unit = {},
+    val completion: (cause: Cause) -> Unit = {}
 ) : BaseFragment<FragmentSelectCauseBinding>(FragmentSelectCauseBinding::inflate) {
 
     private val selectCauseViewModel: SelectCauseViewModel by viewModels()

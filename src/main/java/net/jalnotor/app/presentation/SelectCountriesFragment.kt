@@ -17,8 +17,8 @@ import net.jalnotor.app.presentation.viewmodels.SelectCountriesViewModel
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectCountriesFragment(
-    val rotateBack: () -> Unit,
-    val completion:(Country) -> Unit
+    val rotateBack: () -> Unit = {},
+    val completion:(Country) -> Unit = {}
 )
     : Hilt_SelectCountriesFragment<FragmentSelectCountryBinding>(FragmentSelectCountryBinding::inflate) {
 

@@ -12,8 +12,8 @@ import net.jalnotor.app.presentation.model.CurrencyTypes
 import net.jalnotor.app.presentation.model.SpinnerItem
 
 class SelectCurrencyTetherBitcoinAccountsFragment(
-    val rotateBack: () -> Unit,
-    val completion: (SpinnerItem) -> Unit
+    val rotateBack: () -> Unit = {},
+    val completion: (SpinnerItem) -> Unit = {}
 ) : BaseFragment<FragmentSelectCurrencyAccountsBinding>(FragmentSelectCurrencyAccountsBinding::inflate) {
 
     private lateinit var suggestionTetherBitcoinCurrencyAdapter: SuggestionTetherBitcoinCurrencyAdapter

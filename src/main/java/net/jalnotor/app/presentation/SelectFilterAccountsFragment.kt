@@ -12,7 +12,7 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SelectFilterAccountsViewModel
 
 @AndroidEntryPoint(BaseFragment::class)
-class SelectFilterAccountsFragment(private val chosenAccounts: MutableList<Int>,private val chosenMembers: List<Int>, val completion: (List<Int>) -> Unit
+class SelectFilterAccountsFragment(private val chosenAccounts: MutableList<Int> = mutableListOf(),private val chosenMembers: List<Int> = emptyList(), val completion: (List<Int>) -> Unit = {}
 ) : Hilt_SelectFilterAccountsFragment<FragmentSelectFilterAccountsBinding>(FragmentSelectFilterAccountsBinding::inflate) {
 
     private val viewModel: SelectFilterAccountsViewModel by viewModels()

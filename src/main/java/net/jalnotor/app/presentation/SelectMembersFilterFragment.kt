@@ -16,8 +16,8 @@ import net.jalnotor.app.presentation.viewmodels.SelectMembersFilterViewModel
 
 @AndroidEntryPoint(BaseFragment::class)
 class SelectMembersFilterFragment(
-    private val chosenMembers: MutableList<Int>,
-    val completion: (List<Int>, List<Int>) -> Unit,
+    private val chosenMembers: MutableList<Int> = mutableListOf(),
+    val completion: (List<Int>, List<Int>) -> Unit = { _, _ -> },
 ) : Hilt_SelectMembersFilterFragment<FragmentSelectMembersFilterBinding>(FragmentSelectMembersFilterBinding::inflate) {
 
     private val viewModel: SelectMembersFilterViewModel by viewModels()

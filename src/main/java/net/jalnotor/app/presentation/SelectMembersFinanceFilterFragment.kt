@@ -13,19 +13,19 @@ import net.jalnotor.app.presentation.model.setDebouncedOnClickListener
 import net.jalnotor.app.presentation.viewmodels.SelectMembersFilterViewModel
 
 /**
- * The fragment takes its state through the constructor, so it has to be created by this code and
- * not rebuilt by the framework from a no-argument constructor. Every path back calls completion
- * once and then pops the back stack.
+ * The fragment takes its state through the constructor; one rebuilt by the framework after a
+ * recreation gets the empty defaults instead. Every path back calls completion once and then pops
+ * the back stack.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class SelectMembersFinanceFilterFragment(
-    private val chosenMember: MutableList<Int>,
-    private val memberName: String,
+    private val chosenMember: MutableList<Int> = mutableListOf(),
+    private val memberName: String = "",
     val completion: (
         memberId: MutableList<Int>,
         cashInflowIdList: MutableList<Int>,
         memberName: String,
-    ) -> Unit
+    ) -> Unit = { _, _, _ -> }
 ) : Hilt_SelectMembersFinanceFilterFragment<FragmentSelectMembersFinanceFilterBinding>(
     FragmentSelectMembersFinanceFilterBinding::inflate
 ){

@@ -16,7 +16,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Tells the user the chosen tariff needs a higher verification level; the next button runs the
  * caller's action, which opens verification.
  */
-class VerificationLevelDialogFragment(val onVerify: () -> Unit) : DialogFragment() {
+class VerificationLevelDialogFragment(val onVerify: () -> Unit = {}) : DialogFragment() {
     private lateinit var binding: VerificationLevelDialogFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

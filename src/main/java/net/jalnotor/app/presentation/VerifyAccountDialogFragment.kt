@@ -16,7 +16,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Asks an unverified user to verify the account; the next button runs the caller's action,
  * which opens verification.
  */
-class VerifyAccountDialogFragment(val onVerify: () -> Unit) : DialogFragment() {
+class VerifyAccountDialogFragment(val onVerify: () -> Unit = {}) : DialogFragment() {
     private lateinit var binding: VerifyYourAccountDialogFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

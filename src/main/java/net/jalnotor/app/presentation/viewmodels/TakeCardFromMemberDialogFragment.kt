@@ -16,7 +16,7 @@ import net.jalnotor.app.presentation.model.dpToPx
  * Asks the master to confirm taking a card back from a member; confirm runs the caller's action,
  * cancel and close only dismiss.
  */
-class TakeCardFromMemberDialogFragment(val onConfirm: () -> Unit) : DialogFragment() {
+class TakeCardFromMemberDialogFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
     private lateinit var binding: TakeMemberCardDialogFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
