@@ -207,6 +207,21 @@ class CardsTest {
         waitUntil { detail.listTexts().contains("After") }
     }
 
+    /** With inactive cards listed too, a card blocked meanwhile shows as inactive once the list loads again. */
+    @Test
+    fun aReloadShowsACardBlockedMeanwhileAsInactive() {
+        val email = "cards26b@example.com"
+        val card = setUp(email) { u -> buy(u, "Spare") }
+        val (activity, cards) = myCards(email)
+        waitUntil { cards.list(R.id.myCards) == 1 }
+        cards.click(R.id.chipStatus)
+        activity.await<ChooseMyCardsFilterFragment>().apply { row("Inactive").performClick() }.click(R.id.applyButton)
+        assertEquals(View.INVISIBLE, cards.item(R.id.myCards, 0).findViewById<View>(R.id.cardStatus).visibility)
+        synchronized(store) { card.status = "BLOCKED" }
+        cards.type(R.id.searchField, "Spare")
+        waitUntil { cards.item(R.id.myCards, 0).findViewById<View>(R.id.cardStatus).visibility == View.VISIBLE }
+    }
+
     /** A turn of the device while the block screen's account picker is open rebuilds the activity instead of crashing. */
     @Test
     fun aTurnWhileTheAccountPickerIsOpenRebuildsTheActivity() {

@@ -140,15 +140,18 @@ class MainPageCardsAdapter() :  PagingDataAdapter<CardDataPresentation, MainPage
                 return oldItem.id == newItem.id
             }
 
-            // Only these five fields decide whether a bound row is redrawn. A change to any other
-            // field, such as background, tariff or status, does not rebind a row whose id is
-            // unchanged.
+            // The fields that onBindViewHolder shows decide whether a bound row is redrawn.
             override fun areContentsTheSame(oldItem: CardDataPresentation, newItem: CardDataPresentation): Boolean {
                 return (oldItem.description == newItem.description &&
                         oldItem.autoRefillActive == newItem.autoRefillActive &&
                         oldItem.accountBalance == newItem.accountBalance &&
                         oldItem.firstDigitOfMask == newItem.firstDigitOfMask &&
-                        oldItem.lastFourDigitsOfMask == newItem.lastFourDigitsOfMask )
+                        oldItem.lastFourDigitsOfMask == newItem.lastFourDigitsOfMask &&
+                        oldItem.simpleStatus == newItem.simpleStatus &&
+                        oldItem.slugName == newItem.slugName &&
+                        oldItem.backgroundDrawable == newItem.backgroundDrawable &&
+                        oldItem.isBlackText == newItem.isBlackText &&
+                        oldItem.iconTypeId == newItem.iconTypeId )
             }
         }
     }

@@ -53,7 +53,11 @@ class MyCardsAdapter : PagingDataAdapter<CardDataPresentation, MyCardsAdapter.Vi
                         (oldItem.lastFourDigitsOfMask == newItem.lastFourDigitsOfMask) &&
                         (oldItem.autoRefillActive == newItem.autoRefillActive) &&
                         (oldItem.userEmail == newItem.userEmail) &&
-                        (oldItem.isFirstInList == newItem.isFirstInList)
+                        (oldItem.isFirstInList == newItem.isFirstInList) &&
+                        (oldItem.simpleStatus == newItem.simpleStatus) &&
+                        (oldItem.slugName == newItem.slugName) &&
+                        (oldItem.backgroundDrawable == newItem.backgroundDrawable) &&
+                        (oldItem.iconTypeId == newItem.iconTypeId)
             }
         }
     }
