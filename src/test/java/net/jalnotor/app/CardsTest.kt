@@ -39,6 +39,7 @@ import net.jalnotor.app.presentation.NotEnoughMoneyDialogFragment
 import net.jalnotor.app.presentation.NotEnoughMoneyRequestDialogFragment
 import net.jalnotor.app.presentation.RequestMoneyFragment
 import net.jalnotor.app.presentation.SelectAccountsFragment
+import net.jalnotor.app.presentation.SelectBinFragment
 import net.jalnotor.app.presentation.SuccessCompleteIssueCardFragment
 import net.jalnotor.app.presentation.SuccessCompleteTransferCardFragment
 import net.jalnotor.app.presentation.SuccessMessageCompleteTransferFragment
@@ -94,6 +95,22 @@ class CardsTest {
         cards.item(R.id.myCards, 0).performClick(); idle()
         val detail = activity.await<CardDetailFragment>()
         waitUntil { texts(detail.requireView()).any { "Ads One" in it } }
+    }
+
+    /** Closing the BIN picker puts "select BIN" back, and the order then goes without the BIN picked before. */
+    @Test
+    fun closingTheBinPickerDropsTheBinPickedBefore() {
+        val email = "cards27b@example.com"
+        setUp(email) { deposit(email, "USDT", "300") }
+        val (activity, issue) = issueForm(email, R.id.facebookLayout)
+        issue.type(R.id.startBalanceSum, "60")
+        issue.click(R.id.selectBinLayout)
+        activity.await<SelectBinFragment>().item(R.id.binsForChoose, 0).findViewById<View>(R.id.chooseButton).performClick(); idle()
+        issue.click(R.id.selectedBinLayout)
+        activity.await<SelectBinFragment>().apply { item(R.id.binsForChoose, 0) }.click(R.id.closeButton)
+        waitUntil { issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        issue.click(R.id.nextButton)
+        assertEquals("", activity.await<CompleteIssueCardFragment>().requireArguments().getString("selectedBin"))
     }
 
     @Test

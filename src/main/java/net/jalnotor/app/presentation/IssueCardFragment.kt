@@ -362,8 +362,7 @@ class IssueCardFragment : Hilt_IssueCardFragment<FragmentIssueCardBinding>(Fragm
         val selectBinFragment = SelectBinFragment({
             binding?.imgArrowFrom?.animate()?.rotation(0f)?.start()
         }, {
-            // A blank BIN puts the "select" row back and leaves the previously stored selectedBin
-            // as it was.
+            // A blank BIN (the picker closed) puts the "select" row back and clears selectedBin.
             if (!it.bin.isNullOrBlank()) {
                 binding?.selectBinLayout?.visibility = View.GONE
                 binding?.selectedBin?.text = requireContext().getString(
@@ -375,6 +374,7 @@ class IssueCardFragment : Hilt_IssueCardFragment<FragmentIssueCardBinding>(Fragm
             } else {
                 binding?.selectBinLayout?.visibility = View.VISIBLE
                 binding?.selectedBinLayout?.visibility = View.GONE
+                issueCardViewModel.selectedBin = ""
             }
         })
 
