@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -117,6 +118,10 @@ class IssueCardFragment : Hilt_IssueCardFragment<FragmentIssueCardBinding>(Fragm
 
         issueCardViewModel.hideExchangeRate.observe(viewLifecycleOwner) {
             binding?.exchangeRateLayout?.visibility = View.GONE
+        }
+
+        issueCardViewModel.errorMessage.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 
         // The user info is fetched again whenever the view model reports that the accounts need

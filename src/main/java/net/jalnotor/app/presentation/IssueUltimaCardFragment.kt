@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -126,6 +127,10 @@ class IssueUltimaCardFragment :
 
         issueUltimaCardViewModel.hideExchangeRate.observe(viewLifecycleOwner) {
             binding?.exchangeRateLayout?.isVisible = false
+        }
+
+        issueUltimaCardViewModel.errorMessage.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 
         // Each emission reloads user info, which refreshes fromAccount through its observer.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -194,6 +195,10 @@ class TransferToCardFragment :
                     ContextCompat.getDrawable(requireContext(), R.drawable.rounded_corner_black_bg)
                 binding?.nextButton?.setTextColor(resources.getColor(R.color.white, null))
             }
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.fromAccountForSpinner.observe(viewLifecycleOwner) {

@@ -65,6 +65,9 @@ class IssueCardViewModel @Inject constructor(
     private val _topUpSumResult = MutableLiveData<String>()
     val topUpSumResult: LiveData<String> = _topUpSumResult
 
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
     private var allExchangeRates: ExchangeRatesDataModel? = null
     private var showWarn: Boolean? = null
     private var _minStartBalance = 0.0
@@ -255,7 +258,7 @@ class IssueCardViewModel @Inject constructor(
                 fetchAccountFrom()
                 userType = userInfoData.userType
             } else {
-                userInfoData.errorMessage
+                _errorMessage.value = userInfoData.errorMessage
             }
 
 

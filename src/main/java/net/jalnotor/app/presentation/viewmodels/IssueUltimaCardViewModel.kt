@@ -84,6 +84,9 @@ class IssueUltimaCardViewModel @Inject constructor(
     private val _topUpSumResult = MutableLiveData<String>()
     val topUpSumResult: LiveData<String> get() = _topUpSumResult
 
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> get() = _errorMessage
+
     fun isEnoughMoney(): Boolean {
         // The balance text is normalised by removing spaces and turning a comma into a dot before
         // parsing. Example: "1 234,50" becomes 1234.5. Text that still cannot be parsed throws
@@ -286,7 +289,7 @@ class IssueUltimaCardViewModel @Inject constructor(
                 userType = userInfoModel.userType
 
             } else {
-                userInfoModel.errorMessage
+                _errorMessage.value = userInfoModel.errorMessage
             }
         }
     }

@@ -67,6 +67,9 @@ class TransferToCardViewModel @Inject constructor(
     private val _toAmountLiveData = MutableLiveData<String>()
     val toAmountLiveData: LiveData<String> get() = _toAmountLiveData
 
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> get() = _errorMessage
+
     var maxFromAmountValue = 0.0
 
     var calculatedCommission: Double = 0.0
@@ -152,13 +155,13 @@ class TransferToCardViewModel @Inject constructor(
    fun getUserInfo() {
         viewModelScope.launch {
             val userInfoData = userInfoInteractor.getUserInfo()
-            // On failure nothing is loaded and no LiveData is posted.
+            // On failure nothing is loaded and only the error message is posted.
             if (userInfoData.userinfoSucceed) {
                 showWarn = userInfoData.showWarn
                 getAllExchangeRates()
                 getCardAndAccount()
             } else {
-                userInfoData.errorMessage
+                _errorMessage.value = userInfoData.errorMessage
             }
         }
     }
