@@ -91,10 +91,10 @@ class MoneyTest {
         waitUntil { topUp.text(R.id.walletAddressValue).isNotEmpty() }
         topUp.click(R.id.currencySpinnerText)
         val picker = topUp.host().await<SelectCurrencyTetherBitcoinAccountsFragment>()
-        pick(picker.requireView().findViewById(R.id.recyclerView), "Ethereum")
+        pick(picker.requireView().findViewById(R.id.recyclerView), "USDT (Ethereum)")
         val panel = topUp.requireView().findViewById<View>(R.id.exchangeLayout)
-        topUp.waitFor { panel.findViewById<TextView>(R.id.exchangeRateValue).text.contains("ETH") }
-        panel.findViewById<EditText>(R.id.fromSum).setText("0.05")
+        topUp.waitFor { panel.findViewById<TextView>(R.id.exchangeRateValue).text.contains("USDT") }
+        panel.findViewById<EditText>(R.id.fromSum).setText("60")
         later(400)
         topUp.waitFor { panel.findViewById<TextView>(R.id.toSum).text.isNotEmpty() && panel.findViewById<View>(R.id.nextButton).isEnabled }
         panel.findViewById<View>(R.id.nextButton).performClick(); idle()
@@ -103,6 +103,9 @@ class MoneyTest {
         val made = synchronized(store) { store.exchanges.values.last() }
         assertEquals(made.payin, create.text(R.id.walletAddressValue))
         assertEquals(synchronized(store) { store.account(store.user(email), Store.USDT).address }, made.payout)
+        // Made for the quoted pair: USDT on Ethereum in, USDT on Tron (the account's network) out.
+        assertEquals(listOf("usdt", "eth", "usdt", "trx"), listOf(made.fromCurrency, made.fromNetwork, made.toCurrency, made.toNetwork))
+        assertEquals("60 USDT", create.text(R.id.depositAmountValue))
 
         later(21 * 60_000L) // the exchange is valid for 20 minutes; when it runs out the user may start another
         create.host().await<ExpiryTimeDialogFragment>().click(R.id.repeatButton)

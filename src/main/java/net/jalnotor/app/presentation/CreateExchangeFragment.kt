@@ -183,14 +183,14 @@ class CreateExchangeFragment :
                 )
             }
 
-            // The same "<sum> <NETWORK>" text fills both amount fields; a null network makes the
-            // suffix read "null".
+            // The same "<sum> <CURRENCY>" text fills both amount fields, in the currency the user
+            // sends; its network is shown under networkValue.
             binding?.depositAmountValue?.text =
-                fromSum + " " + createExchangeModel.fromNetwork?.uppercase(
+                fromSum + " " + fromCurrency?.uppercase(
                     Locale.ROOT
                 )
             binding?.depositAmountBottomValue?.text =
-                fromSum + " " + createExchangeModel.fromNetwork?.uppercase(Locale.ROOT)
+                fromSum + " " + fromCurrency?.uppercase(Locale.ROOT)
             binding?.copyTopUpSum?.visibility = View.VISIBLE
             binding?.copyTopUpSumArea?.visibility = View.VISIBLE
             // validUntil from the exchange result overwrites the value timeResult may already have

@@ -87,9 +87,9 @@ class CreateExchangeViewModel @Inject constructor(
             // When the rate call returns no id, the rateId left from the previous call is sent on.
             rateModel.rateId?.let { rateId = it }
 
-            // The network id is passed for both the from and to network, with fixed "usdt"
-            // currencies, while the rate above is looked up with fromCurrency and fromNetwork.
-            val model = exchangeInteractor.createExchange(fromNetworkId, fromNetworkId, "usdt", "usdt", fromAmount, toAmount, rateId,walletAddress)
+            // The exchange takes the pair of the rate above: from the chosen currency on its
+            // network to usdt on the trx network, where the account's address is.
+            val model = exchangeInteractor.createExchange(fromNetworkId, fromNetwork, "usdt", "trx", fromAmount, toAmount, rateId,walletAddress)
 
             val network = when (fromNetworkId) {
                 RIPPLE.id -> "Ripple"
