@@ -244,10 +244,7 @@ class MoneyTest {
     fun financeHistoryRefreshesAfterEachFilterChip() {
         val email = "finance25@example.com"
         setUp(email) { deposit(email, "USDT", "100"); deposit(email, "BTC", "0.01"); deposit(email, "USDT", "5") }
-        val home = open(email)
-        home.click(R.id.settings_button)
-        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
-        val finance = home.host().await<FinanceFragment>()
+        val finance = finance(open(email))
         val rows = { finance.requireView().findViewById<RecyclerView>(R.id.financeRecycler).let { if (it.visibility == View.VISIBLE) it.adapter!!.itemCount else 0 } }
         finance.waitFor { rows() == 4 } // three deposits under one date header
         statusFilter(finance, R.id.declineCheckboxLayout)
@@ -270,13 +267,22 @@ class MoneyTest {
     }
 
     @Test
+    fun leavingTheAccountFilterWithBackKeepsTheFilter() {
+        val email = "finance25b@example.com"
+        setUp(email) { deposit(email, "USDT", "100") }
+        val finance = finance(open(email))
+        finance.click(R.id.chipAccount)
+        val accounts = finance.host().await<ChooseAccountFilterDialogFragment>()
+        accounts.click(R.id.bitcoinCheckboxLayout)
+        accounts.requireDialog().cancel(); idle() // what Back or a swipe down does
+        assertEquals(emptyList<Int>(), finance.financeViewModel.chosenAccountsCurrencies)
+    }
+
+    @Test
     fun pullingTheFinanceHistoryToRefreshStopsTheSpinner() {
         val email = "finance25r@example.com"
         setUp(email) { deposit(email, "USDT", "100") }
-        val home = open(email)
-        home.click(R.id.settings_button)
-        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
-        val finance = home.host().await<FinanceFragment>()
+        val finance = finance(open(email))
         finance.waitFor { finance.list(R.id.financeRecycler) > 0 }
         val swipe = finance.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         // What a pull does: the layout shows its spinner and calls its listener.
@@ -358,6 +364,13 @@ class MoneyTest {
     private fun assertMoney(expected: String, actual: BigDecimal) = assertTrue("$expected != $actual", BigDecimal(expected).compareTo(actual) == 0)
 
     private fun balance(email: String, currency: String): BigDecimal = synchronized(store) { store.balance(email, currency) }
+
+    /** The settings menu's finance history. */
+    private fun finance(home: MainPageFragment): FinanceFragment {
+        home.click(R.id.settings_button)
+        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
+        return home.host().await<FinanceFragment>()
+    }
 
     /** Home currency row -> that account's history, once its balance is shown. */
     private fun history(home: MainPageFragment, row: Int): AccountTransactionsFragment {

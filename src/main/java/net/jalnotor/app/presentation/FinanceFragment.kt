@@ -180,8 +180,8 @@ class FinanceFragment :
 
             "cardChipKey" -> {
                 val fragment = SelectCardsFilterFragment(
-                    financeViewModel.chosenCards,
-                    financeViewModel.chosenCardsAccounts,
+                    financeViewModel.chosenCards.toMutableList(),
+                    financeViewModel.chosenCardsAccounts.toMutableList(),
                     financeViewModel.chosenMembers
                 ) { chosenCards, chosenCardAccounts ->
                     financeViewModel.chosenCards = chosenCards.toMutableList()
@@ -200,7 +200,7 @@ class FinanceFragment :
                 // chip.
                 if (financeViewModel.isMasterType.value == true) {
                     val fragment = SelectFilterAccountsFragment(
-                        financeViewModel.chosenAccounts,
+                        financeViewModel.chosenAccounts.toMutableList(),
                         financeViewModel.chosenMembers
                     ) { chosenAccounts ->
                         financeViewModel.chosenAccounts = chosenAccounts.toMutableList()
@@ -212,7 +212,7 @@ class FinanceFragment :
                     openFragmentSlideIn(fragment)
                 } else {
                     val dialog = ChooseAccountFilterDialogFragment(
-                        financeViewModel.chosenAccountsCurrencies
+                        financeViewModel.chosenAccountsCurrencies.toMutableList()
                     ) { chosenAccountCurrencies ->
                         financeViewModel.chosenAccountsCurrencies = chosenAccountCurrencies.toMutableList()
                         // onAccountCurrenciesLoaded runs when the refresh coroutine completes,
