@@ -100,7 +100,8 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns false both for a rejected code and for a network or other exception.
+     * Returns false both for a rejected code and for a network or other exception; an exception's
+     * message is also posted to errorMessage.
      */
     override suspend fun checkVerification(code: String): Boolean = withContext(Dispatchers.IO) {
         var success = false
@@ -109,7 +110,7 @@ class UserInfoRepositoryImpl @Inject constructor(
             success = response.isSuccessful
         } catch (e: Exception) {
             e.printStackTrace()
-
+            _errorMessage.postValue(e.message)
         }
         return@withContext success
     }
