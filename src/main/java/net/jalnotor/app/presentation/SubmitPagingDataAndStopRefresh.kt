@@ -6,10 +6,10 @@ import net.jalnotor.app.presentation.model.CardDataPresentation
 internal suspend fun MyCardsFragment.submitPagingDataAndStopRefresh(
     it: PagingData<CardDataPresentation>?
 ) {
+    // Stop the spinner first, even when no data arrives: submitData returns only once newer data
+    // replaces this page.
+    binding?.swipeRefresh?.isRefreshing = false
     if (it != null) {
         cardsAdapter.submitData(it)
     }
-    // Stop the spinner even when no data arrives, so a null page never leaves the refresh
-    // indicator running.
-    binding?.swipeRefresh?.isRefreshing = false
 }

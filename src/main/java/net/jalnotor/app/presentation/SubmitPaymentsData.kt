@@ -9,8 +9,8 @@ suspend fun submitPaymentsData(
     adapter: PaymentsAdapter, data: PagingData<TransactionItem>, fragment: MainPageFragment
 ) {
     adapter.submitData(data)
-    // submitData suspends until this generation of paging data is replaced or invalidated, so
-    // itemCount is read only after that; zero means the empty placeholder is shown.
+    // The payments come as one static page (PagingData.from), which submitData has presented when
+    // it returns, so itemCount is the new list's; zero means the empty placeholder is shown.
     if (adapter.itemCount == 0) {
         fragment.binding?.shimmerLayoutSecond?.rootLayoutShimmer?.visibility = View.GONE
         fragment.binding?.paymentsRecycler?.visibility = View.GONE
