@@ -39,6 +39,7 @@ import net.jalnotor.app.presentation.NotEnoughMoneyDialogFragment
 import net.jalnotor.app.presentation.NotEnoughMoneyRequestDialogFragment
 import net.jalnotor.app.presentation.RequestMoneyFragment
 import net.jalnotor.app.presentation.SelectAccountsFragment
+import net.jalnotor.app.presentation.SelectBinFragment
 import net.jalnotor.app.presentation.SuccessCompleteIssueCardFragment
 import net.jalnotor.app.presentation.SuccessCompleteTransferCardFragment
 import net.jalnotor.app.presentation.SuccessMessageCompleteTransferFragment
@@ -53,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val store get() = backend.store()
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     fun myCardsListFiltersByStatusSearchesAndOpensACard() {
@@ -92,6 +95,22 @@ class CardsTest {
         cards.item(R.id.myCards, 0).performClick(); idle()
         val detail = activity.await<CardDetailFragment>()
         waitUntil { texts(detail.requireView()).any { "Ads One" in it } }
+    }
+
+    /** Closing the BIN picker puts "select BIN" back, and the order then goes without the BIN picked before. */
+    @Test
+    fun closingTheBinPickerDropsTheBinPickedBefore() {
+        val email = "cards27b@example.com"
+        setUp(email) { deposit(email, "USDT", "300") }
+        val (activity, issue) = issueForm(email, R.id.facebookLayout)
+        issue.type(R.id.startBalanceSum, "60")
+        issue.click(R.id.selectBinLayout)
+        activity.await<SelectBinFragment>().item(R.id.binsForChoose, 0).findViewById<View>(R.id.chooseButton).performClick(); idle()
+        issue.click(R.id.selectedBinLayout)
+        activity.await<SelectBinFragment>().apply { item(R.id.binsForChoose, 0) }.click(R.id.closeButton)
+        waitUntil { issue.requireView().findViewById<View>(R.id.nextButton).isEnabled }
+        issue.click(R.id.nextButton)
+        assertEquals("", activity.await<CompleteIssueCardFragment>().requireArguments().getString("selectedBin"))
     }
 
     @Test
@@ -203,6 +222,33 @@ class CardsTest {
         rename.click(R.id.nextButton)
         waitUntil { synchronized(store) { card.description == "After" } }
         waitUntil { detail.listTexts().contains("After") }
+    }
+
+    /** With inactive cards listed too, a card blocked meanwhile shows as inactive once the list loads again. */
+    @Test
+    fun aReloadShowsACardBlockedMeanwhileAsInactive() {
+        val email = "cards26b@example.com"
+        val card = setUp(email) { u -> buy(u, "Spare") }
+        val (activity, cards) = myCards(email)
+        waitUntil { cards.list(R.id.myCards) == 1 }
+        cards.click(R.id.chipStatus)
+        activity.await<ChooseMyCardsFilterFragment>().apply { row("Inactive").performClick() }.click(R.id.applyButton)
+        assertEquals(View.INVISIBLE, cards.item(R.id.myCards, 0).findViewById<View>(R.id.cardStatus).visibility)
+        synchronized(store) { card.status = "BLOCKED" }
+        cards.type(R.id.searchField, "Spare")
+        waitUntil { cards.item(R.id.myCards, 0).findViewById<View>(R.id.cardStatus).visibility == View.VISIBLE }
+    }
+
+    /** A turn of the device while the block screen's account picker is open rebuilds the activity instead of crashing. */
+    @Test
+    fun aTurnWhileTheAccountPickerIsOpenRebuildsTheActivity() {
+        val email = "cards34t@example.com"
+        setUp(email) { u -> buy(u, "Turn") }
+        val (activity, detail) = openCard(email)
+        detail.menu(R.id.block_card)
+        activity.await<BlockCardFragment>().click(R.id.accountsSpinner)
+        activity.await<SelectAccountsFragment>()
+        controller.recreate().get().await<DashboardFragment>()
     }
 
     @Test
@@ -403,7 +449,7 @@ class CardsTest {
 
     private fun myCards(email: String): Pair<MainActivity, MyCardsFragment> {
         prefs().edit().putBoolean("push_permission", true).commit()
-        val activity = launchSignedIn(email).get()
+        val activity = launchSignedIn(email).also { controller = it }.get()
         activity.await<DashboardFragment>().click(R.id.myCards)
         return activity to activity.await()
     }

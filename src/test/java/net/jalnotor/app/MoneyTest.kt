@@ -91,10 +91,10 @@ class MoneyTest {
         waitUntil { topUp.text(R.id.walletAddressValue).isNotEmpty() }
         topUp.click(R.id.currencySpinnerText)
         val picker = topUp.host().await<SelectCurrencyTetherBitcoinAccountsFragment>()
-        pick(picker.requireView().findViewById(R.id.recyclerView), "Ethereum")
+        pick(picker.requireView().findViewById(R.id.recyclerView), "USDT (Ethereum)")
         val panel = topUp.requireView().findViewById<View>(R.id.exchangeLayout)
-        topUp.waitFor { panel.findViewById<TextView>(R.id.exchangeRateValue).text.contains("ETH") }
-        panel.findViewById<EditText>(R.id.fromSum).setText("0.05")
+        topUp.waitFor { panel.findViewById<TextView>(R.id.exchangeRateValue).text.contains("USDT") }
+        panel.findViewById<EditText>(R.id.fromSum).setText("60")
         later(400)
         topUp.waitFor { panel.findViewById<TextView>(R.id.toSum).text.isNotEmpty() && panel.findViewById<View>(R.id.nextButton).isEnabled }
         panel.findViewById<View>(R.id.nextButton).performClick(); idle()
@@ -103,6 +103,9 @@ class MoneyTest {
         val made = synchronized(store) { store.exchanges.values.last() }
         assertEquals(made.payin, create.text(R.id.walletAddressValue))
         assertEquals(synchronized(store) { store.account(store.user(email), Store.USDT).address }, made.payout)
+        // Made for the quoted pair: USDT on Ethereum in, USDT on Tron (the account's network) out.
+        assertEquals(listOf("usdt", "eth", "usdt", "trx"), listOf(made.fromCurrency, made.fromNetwork, made.toCurrency, made.toNetwork))
+        assertEquals("60 USDT", create.text(R.id.depositAmountValue))
 
         later(21 * 60_000L) // the exchange is valid for 20 minutes; when it runs out the user may start another
         create.host().await<ExpiryTimeDialogFragment>().click(R.id.repeatButton)
@@ -241,10 +244,7 @@ class MoneyTest {
     fun financeHistoryRefreshesAfterEachFilterChip() {
         val email = "finance25@example.com"
         setUp(email) { deposit(email, "USDT", "100"); deposit(email, "BTC", "0.01"); deposit(email, "USDT", "5") }
-        val home = open(email)
-        home.click(R.id.settings_button)
-        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
-        val finance = home.host().await<FinanceFragment>()
+        val finance = finance(open(email))
         val rows = { finance.requireView().findViewById<RecyclerView>(R.id.financeRecycler).let { if (it.visibility == View.VISIBLE) it.adapter!!.itemCount else 0 } }
         finance.waitFor { rows() == 4 } // three deposits under one date header
         statusFilter(finance, R.id.declineCheckboxLayout)
@@ -267,13 +267,22 @@ class MoneyTest {
     }
 
     @Test
+    fun leavingTheAccountFilterWithBackKeepsTheFilter() {
+        val email = "finance25b@example.com"
+        setUp(email) { deposit(email, "USDT", "100") }
+        val finance = finance(open(email))
+        finance.click(R.id.chipAccount)
+        val accounts = finance.host().await<ChooseAccountFilterDialogFragment>()
+        accounts.click(R.id.bitcoinCheckboxLayout)
+        accounts.requireDialog().cancel(); idle() // what Back or a swipe down does
+        assertEquals(emptyList<Int>(), finance.financeViewModel.chosenAccountsCurrencies)
+    }
+
+    @Test
     fun pullingTheFinanceHistoryToRefreshStopsTheSpinner() {
         val email = "finance25r@example.com"
         setUp(email) { deposit(email, "USDT", "100") }
-        val home = open(email)
-        home.click(R.id.settings_button)
-        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
-        val finance = home.host().await<FinanceFragment>()
+        val finance = finance(open(email))
         finance.waitFor { finance.list(R.id.financeRecycler) > 0 }
         val swipe = finance.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         // What a pull does: the layout shows its spinner and calls its listener.
@@ -355,6 +364,13 @@ class MoneyTest {
     private fun assertMoney(expected: String, actual: BigDecimal) = assertTrue("$expected != $actual", BigDecimal(expected).compareTo(actual) == 0)
 
     private fun balance(email: String, currency: String): BigDecimal = synchronized(store) { store.balance(email, currency) }
+
+    /** The settings menu's finance history. */
+    private fun finance(home: MainPageFragment): FinanceFragment {
+        home.click(R.id.settings_button)
+        shadowOf(home.requireActivity().application).latestPopupWindow.contentView.findViewById<View>(R.id.financeLayout).performClick()
+        return home.host().await<FinanceFragment>()
+    }
 
     /** Home currency row -> that account's history, once its balance is shown. */
     private fun history(home: MainPageFragment, row: Int): AccountTransactionsFragment {
